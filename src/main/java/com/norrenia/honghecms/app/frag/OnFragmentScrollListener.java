@@ -1,0 +1,8 @@
+package com.norrenia.honghecms.app.frag;
+
+/**
+ * Receives a boolean scroll state from a fragment.
+ */
+public interface OnFragmentScrollListener {
+    void onScrollChange(boolean state);
+}

@@ -1,0 +1,37 @@
+package com.quavator.hqnews.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quavator.hqnews.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the title and content views of a href card. unbind clears them again so the holder no
+ * longer references its views.
+ */
+public class CardNewsAdapter$CardHrefViewHolder_ViewBinding implements Unbinder {
+  private CardNewsAdapter.CardHrefViewHolder target;
+
+  public CardNewsAdapter$CardHrefViewHolder_ViewBinding(CardNewsAdapter.CardHrefViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.tvNewsTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_title, "field 'tvNewsTitle'", TextView.class);
+    target.tvNewsContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_content, "field 'tvNewsContent'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    CardNewsAdapter.CardHrefViewHolder target = this.target;
+    // A second unbind throws, because the first call sets target to null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvNewsTitle = null;
+    target.tvNewsContent = null;
+  }
+}

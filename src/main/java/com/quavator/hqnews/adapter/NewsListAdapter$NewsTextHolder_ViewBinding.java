@@ -1,0 +1,67 @@
+package com.quavator.hqnews.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.quavator.hqnews.R;
+
+import unnamed.ViewFinder;
+
+public class NewsListAdapter$NewsTextHolder_ViewBinding implements Unbinder {
+  private NewsListAdapter.NewsTextHolder target;
+
+  public NewsListAdapter$NewsTextHolder_ViewBinding(NewsListAdapter.NewsTextHolder target,
+      View source) {
+    this.target = target;
+
+    // Every field is bound in the constructor, before ButterKnife.bind returns. Click listeners
+    // set right after binding can therefore use these fields.
+    target.ivNewsListOneItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_one_item, "field 'ivNewsListOneItem'", ImageView.class);
+    target.ivNewsListImagePlayOne = ViewFinder.findViewAsType(source, R.id.iv_news_list_image_play_one, "field 'ivNewsListImagePlayOne'", ImageView.class);
+    target.rlNewsListOneItem = ViewFinder.findViewAsType(source, R.id.rl_news_list_one_item, "field 'rlNewsListOneItem'", RelativeLayout.class);
+    target.tvNewsListOneItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_one_item, "field 'tvNewsListOneItem'", TextView.class);
+    target.tvNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_two_item, "field 'tvNewsListTwoItem'", TextView.class);
+    target.ivNewsListThreeItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_three_item, "field 'ivNewsListThreeItem'", ImageView.class);
+    target.tvNewsListFourItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_four_item, "field 'tvNewsListFourItem'", TextView.class);
+    target.tvNewsListFiveItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_five_item, "field 'tvNewsListFiveItem'", TextView.class);
+    target.tvNewsListSixItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_six_item, "field 'tvNewsListSixItem'", TextView.class);
+    target.ivNewsListSevenItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_seven_item, "field 'ivNewsListSevenItem'", ImageView.class);
+    target.tvNewsListSevenItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_seven_item, "field 'tvNewsListSevenItem'", TextView.class);
+    target.llNewsTextContent = ViewFinder.findViewAsType(source, R.id.ll_news_text_content, "field 'llNewsTextContent'", LinearLayout.class);
+    target.ivNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_two_item, "field 'ivNewsListTwoItem'", ImageView.class);
+    target.ivNewsListImagePlayTwo = ViewFinder.findViewAsType(source, R.id.iv_news_list_image_play_two, "field 'ivNewsListImagePlayTwo'", ImageView.class);
+    target.rlNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.rl_news_list_two_item, "field 'rlNewsListTwoItem'", RelativeLayout.class);
+    target.llNewsList = ViewFinder.findViewAsType(source, R.id.ll_news_list, "field 'llNewsList'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewsListAdapter.NewsTextHolder target = this.target;
+    // This guard makes unbind a one-time call. A repeated call throws instead of clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this the holder's fields are all null, so setData must not run on it again.
+    target.ivNewsListOneItem = null;
+    target.ivNewsListImagePlayOne = null;
+    target.rlNewsListOneItem = null;
+    target.tvNewsListOneItem = null;
+    target.tvNewsListTwoItem = null;
+    target.ivNewsListThreeItem = null;
+    target.tvNewsListFourItem = null;
+    target.tvNewsListFiveItem = null;
+    target.tvNewsListSixItem = null;
+    target.ivNewsListSevenItem = null;
+    target.tvNewsListSevenItem = null;
+    target.llNewsTextContent = null;
+    target.ivNewsListTwoItem = null;
+    target.ivNewsListImagePlayTwo = null;
+    target.rlNewsListTwoItem = null;
+    target.llNewsList = null;
+  }
+}

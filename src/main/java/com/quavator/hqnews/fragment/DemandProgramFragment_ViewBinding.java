@@ -1,0 +1,40 @@
+package com.quavator.hqnews.fragment;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.quavator.hqnews.R;
+
+import unnamed.ViewFinder;
+
+/**
+ * Binds the three required views by id; a missing id throws when the view is bound.
+ */
+public class DemandProgramFragment_ViewBinding implements Unbinder {
+    private DemandProgramFragment target;
+
+    public DemandProgramFragment_ViewBinding(DemandProgramFragment target, View source) {
+        this.target = target;
+
+        target.recyclerview = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.floatingBtnMain = ViewFinder.findRequiredViewAsType(source, R.id.floating_btn_main, "field 'floatingBtnMain'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        DemandProgramFragment target = this.target;
+        // A second unbind throws, so the owner must call it once per bind.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerview = null;
+        target.refreshLayout = null;
+        target.floatingBtnMain = null;
+    }
+}
