@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and content views of a live card. unbind clears them again so the holder no
@@ -20,8 +20,8 @@ public class CardNewsAdapter$CardLiveViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvNewsTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_title, "field 'tvNewsTitle'", TextView.class);
-    target.tvNewsContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_news_content, "field 'tvNewsContent'", TextView.class);
+    target.tvNewsTitle = Utils.findRequiredViewAsType(source, R.id.tv_news_title, "field 'tvNewsTitle'", TextView.class);
+    target.tvNewsContent = Utils.findRequiredViewAsType(source, R.id.tv_news_content, "field 'tvNewsContent'", TextView.class);
   }
 
   @Override

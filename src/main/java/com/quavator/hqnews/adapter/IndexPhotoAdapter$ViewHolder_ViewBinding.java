@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the photo cell. findRequiredView fails if any of the three ids is
@@ -20,9 +20,9 @@ public class IndexPhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public IndexPhotoAdapter$ViewHolder_ViewBinding(IndexPhotoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivPhotoPic1 = ViewFinder.findRequiredView(source, R.id.iv_photo_pic1, "field 'ivPhotoPic1'", ImageView.class);
-    target.tvPhotoNumber = ViewFinder.findRequiredView(source, R.id.tv_photo_number, "field 'tvPhotoNumber'", TextView.class);
-    target.ivPhotoDel = ViewFinder.findRequiredView(source, R.id.iv_photo_del, "field 'ivPhotoDel'", ImageView.class);
+    target.ivPhotoPic1 = Utils.findRequiredView(source, R.id.iv_photo_pic1, "field 'ivPhotoPic1'", ImageView.class);
+    target.tvPhotoNumber = Utils.findRequiredView(source, R.id.tv_photo_number, "field 'tvPhotoNumber'", TextView.class);
+    target.ivPhotoDel = Utils.findRequiredView(source, R.id.iv_photo_del, "field 'ivPhotoDel'", ImageView.class);
   }
 
   /**

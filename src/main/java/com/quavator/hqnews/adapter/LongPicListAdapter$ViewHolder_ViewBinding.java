@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binding for the single image view. findRequiredView fails if the id is missing.
@@ -19,7 +19,7 @@ public class LongPicListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivLongPicItem = ViewFinder.findRequiredView(source, R.id.iv_long_pic_item, "field 'ivLongPicItem'", ImageView.class);
+    target.ivLongPicItem = Utils.findRequiredView(source, R.id.iv_long_pic_item, "field 'ivLongPicItem'", ImageView.class);
   }
 
   /**

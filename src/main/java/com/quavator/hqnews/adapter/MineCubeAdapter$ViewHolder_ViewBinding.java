@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife binding for the icon and name views. A missing id fails at bind time.
@@ -19,8 +19,8 @@ public class MineCubeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MineCubeAdapter$ViewHolder_ViewBinding(MineCubeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mineCubeIconIv = ViewFinder.findRequiredView(source, R.id.mine_cube_icon_iv, "field 'mineCubeIconIv'", ImageView.class);
-    target.mineCubeNameTv = ViewFinder.findRequiredView(source, R.id.mine_cube_name_tv, "field 'mineCubeNameTv'", TextView.class);
+    target.mineCubeIconIv = Utils.findRequiredView(source, R.id.mine_cube_icon_iv, "field 'mineCubeIconIv'", ImageView.class);
+    target.mineCubeNameTv = Utils.findRequiredView(source, R.id.mine_cube_name_tv, "field 'mineCubeNameTv'", TextView.class);
   }
 
   /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's annotated field from the item view and clears it on unbind.
@@ -19,7 +19,7 @@ public class NavigationAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvStructureNavigationTitleItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_structure_navigation_title_item, "field 'tvStructureNavigationTitleItem'", TextView.class);
+    target.tvStructureNavigationTitleItem = Utils.findRequiredViewAsType(source, R.id.tv_structure_navigation_title_item, "field 'tvStructureNavigationTitleItem'", TextView.class);
   }
 
   @Override

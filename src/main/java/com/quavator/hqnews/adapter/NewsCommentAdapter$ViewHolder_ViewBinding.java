@@ -12,7 +12,7 @@ import cn.carbs.android.expandabletextview.library.ExpandableTextView;
 import com.base.common.view.BaseTextView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each annotated view of a comment row by id and type, and clears them all on unbind.
@@ -26,16 +26,16 @@ public class NewsCommentAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or wrong view type fails here, naming the field,
     // rather than leaving a null behind.
-    target.ivCommentHeadItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_head_item, "field 'ivCommentHeadItem'", ImageView.class);
-    target.tvCommentNameItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_name_item, "field 'tvCommentNameItem'", BaseTextView.class);
-    target.ivCommentZanItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_zan_item, "field 'ivCommentZanItem'", ImageView.class);
-    target.tvCommentZanItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_zan_item, "field 'tvCommentZanItem'", BaseTextView.class);
-    target.tvCommentContentItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_content_item, "field 'tvCommentContentItem'", ExpandableTextView.class);
-    target.tvCommentTimeItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_time_item, "field 'tvCommentTimeItem'", BaseTextView.class);
-    target.tvCommentReplyItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_reply_item, "field 'tvCommentReplyItem'", BaseTextView.class);
-    target.tvCommentReportItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_report_item, "field 'tvCommentReportItem'", BaseTextView.class);
-    target.rvCommentChildItem = ViewFinder.findRequiredViewAsType(source, R.id.rv_comment_child_item, "field 'rvCommentChildItem'", RecyclerView.class);
-    target.tvCommentExpantItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_expant_item, "field 'tvCommentExpantItem'", BaseTextView.class);
+    target.ivCommentHeadItem = Utils.findRequiredViewAsType(source, R.id.iv_comment_head_item, "field 'ivCommentHeadItem'", ImageView.class);
+    target.tvCommentNameItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_name_item, "field 'tvCommentNameItem'", BaseTextView.class);
+    target.ivCommentZanItem = Utils.findRequiredViewAsType(source, R.id.iv_comment_zan_item, "field 'ivCommentZanItem'", ImageView.class);
+    target.tvCommentZanItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_zan_item, "field 'tvCommentZanItem'", BaseTextView.class);
+    target.tvCommentContentItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_content_item, "field 'tvCommentContentItem'", ExpandableTextView.class);
+    target.tvCommentTimeItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_time_item, "field 'tvCommentTimeItem'", BaseTextView.class);
+    target.tvCommentReplyItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_reply_item, "field 'tvCommentReplyItem'", BaseTextView.class);
+    target.tvCommentReportItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_report_item, "field 'tvCommentReportItem'", BaseTextView.class);
+    target.rvCommentChildItem = Utils.findRequiredViewAsType(source, R.id.rv_comment_child_item, "field 'rvCommentChildItem'", RecyclerView.class);
+    target.tvCommentExpantItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_expant_item, "field 'tvCommentExpantItem'", BaseTextView.class);
   }
 
   @Override

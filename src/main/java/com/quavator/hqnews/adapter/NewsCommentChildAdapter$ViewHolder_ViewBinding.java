@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.base.common.view.BaseTextView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds each annotated holder field to its view in the item layout; a missing or mistyped view
@@ -20,13 +20,13 @@ public class NewsCommentChildAdapter$ViewHolder_ViewBinding implements Unbinder 
   public NewsCommentChildAdapter$ViewHolder_ViewBinding(NewsCommentChildAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivCommentChildHeadItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_child_head_item, "field 'ivCommentChildHeadItem'", ImageView.class);
-    target.tvCommentChildNameItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_child_name_item, "field 'tvCommentChildNameItem'", BaseTextView.class);
-    target.tvCommentChildTimeItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_child_time_item, "field 'tvCommentChildTimeItem'", BaseTextView.class);
-    target.tvCommentChildReplyItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_child_reply_item, "field 'tvCommentChildReplyItem'", BaseTextView.class);
-    target.tvCommentChildReportItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_child_report_item, "field 'tvCommentChildReportItem'", BaseTextView.class);
-    target.ivCommentChildZanItem = ViewFinder.findRequiredViewAsType(source, R.id.iv_comment_child_zan_item, "field 'ivCommentChildZanItem'", ImageView.class);
-    target.tvCommentChildZanItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_comment_child_zan_item, "field 'tvCommentChildZanItem'", BaseTextView.class);
+    target.ivCommentChildHeadItem = Utils.findRequiredViewAsType(source, R.id.iv_comment_child_head_item, "field 'ivCommentChildHeadItem'", ImageView.class);
+    target.tvCommentChildNameItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_child_name_item, "field 'tvCommentChildNameItem'", BaseTextView.class);
+    target.tvCommentChildTimeItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_child_time_item, "field 'tvCommentChildTimeItem'", BaseTextView.class);
+    target.tvCommentChildReplyItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_child_reply_item, "field 'tvCommentChildReplyItem'", BaseTextView.class);
+    target.tvCommentChildReportItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_child_report_item, "field 'tvCommentChildReportItem'", BaseTextView.class);
+    target.ivCommentChildZanItem = Utils.findRequiredViewAsType(source, R.id.iv_comment_child_zan_item, "field 'ivCommentChildZanItem'", ImageView.class);
+    target.tvCommentChildZanItem = Utils.findRequiredViewAsType(source, R.id.tv_comment_child_zan_item, "field 'tvCommentChildZanItem'", BaseTextView.class);
   }
 
   @Override

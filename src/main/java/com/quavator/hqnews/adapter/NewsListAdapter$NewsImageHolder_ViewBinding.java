@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsListAdapter$NewsImageHolder_ViewBinding implements Unbinder {
   private NewsListAdapter.NewsImageHolder target;
@@ -21,23 +21,23 @@ public class NewsListAdapter$NewsImageHolder_ViewBinding implements Unbinder {
 
     // The string names the field. It identifies which binding failed if findViewAsType cannot find
     // the view or the view has the wrong type.
-    target.ivNewsBigImageItem = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_item, "field 'ivNewsBigImageItem'", ImageView.class);
-    target.ivNewsBigImagePlay = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_play, "field 'ivNewsBigImagePlay'", ImageView.class);
-    target.tvNewsBigImageNum = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_num, "field 'tvNewsBigImageNum'", TextView.class);
-    target.tvNewsBigImageTitleAbove = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_title_above, "field 'tvNewsBigImageTitleAbove'", TextView.class);
-    target.rlNewsBigImageItem = ViewFinder.findViewAsType(source, R.id.rl_news_big_image_item, "field 'rlNewsBigImageItem'", RelativeLayout.class);
-    target.tvNewsBigImageTitleItem = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_title_item, "field 'tvNewsBigImageTitleItem'", TextView.class);
-    target.tvNewsBigImageOne = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_one, "field 'tvNewsBigImageOne'", TextView.class);
-    target.ivNewsBigImageTwo = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_two, "field 'ivNewsBigImageTwo'", ImageView.class);
-    target.tvNewsBigImageTwo = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_two, "field 'tvNewsBigImageTwo'", TextView.class);
-    target.ivNewsBigImageThree = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_three, "field 'ivNewsBigImageThree'", ImageView.class);
-    target.tvNewsBigImageThree = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_three, "field 'tvNewsBigImageThree'", TextView.class);
-    target.ivNewsBigImageFour = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_four, "field 'ivNewsBigImageFour'", ImageView.class);
-    target.tvNewsBigImageFour = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_four, "field 'tvNewsBigImageFour'", TextView.class);
-    target.ivNewsBigImageAudio = ViewFinder.findViewAsType(source, R.id.iv_news_big_image_audio, "field 'ivNewsBigImageAudio'", ImageView.class);
-    target.tvNewsBigImageAudio = ViewFinder.findViewAsType(source, R.id.tv_news_big_image_audio, "field 'tvNewsBigImageAudio'", TextView.class);
-    target.llNewsBigImageBottom = ViewFinder.findViewAsType(source, R.id.ll_news_big_image_bottom, "field 'llNewsBigImageBottom'", LinearLayout.class);
-    target.llNewsBigImage = ViewFinder.findViewAsType(source, R.id.ll_news_big_image, "field 'llNewsBigImage'", LinearLayout.class);
+    target.ivNewsBigImageItem = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_item, "field 'ivNewsBigImageItem'", ImageView.class);
+    target.ivNewsBigImagePlay = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_play, "field 'ivNewsBigImagePlay'", ImageView.class);
+    target.tvNewsBigImageNum = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_num, "field 'tvNewsBigImageNum'", TextView.class);
+    target.tvNewsBigImageTitleAbove = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_title_above, "field 'tvNewsBigImageTitleAbove'", TextView.class);
+    target.rlNewsBigImageItem = Utils.findOptionalViewAsType(source, R.id.rl_news_big_image_item, "field 'rlNewsBigImageItem'", RelativeLayout.class);
+    target.tvNewsBigImageTitleItem = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_title_item, "field 'tvNewsBigImageTitleItem'", TextView.class);
+    target.tvNewsBigImageOne = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_one, "field 'tvNewsBigImageOne'", TextView.class);
+    target.ivNewsBigImageTwo = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_two, "field 'ivNewsBigImageTwo'", ImageView.class);
+    target.tvNewsBigImageTwo = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_two, "field 'tvNewsBigImageTwo'", TextView.class);
+    target.ivNewsBigImageThree = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_three, "field 'ivNewsBigImageThree'", ImageView.class);
+    target.tvNewsBigImageThree = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_three, "field 'tvNewsBigImageThree'", TextView.class);
+    target.ivNewsBigImageFour = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_four, "field 'ivNewsBigImageFour'", ImageView.class);
+    target.tvNewsBigImageFour = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_four, "field 'tvNewsBigImageFour'", TextView.class);
+    target.ivNewsBigImageAudio = Utils.findOptionalViewAsType(source, R.id.iv_news_big_image_audio, "field 'ivNewsBigImageAudio'", ImageView.class);
+    target.tvNewsBigImageAudio = Utils.findOptionalViewAsType(source, R.id.tv_news_big_image_audio, "field 'tvNewsBigImageAudio'", TextView.class);
+    target.llNewsBigImageBottom = Utils.findOptionalViewAsType(source, R.id.ll_news_big_image_bottom, "field 'llNewsBigImageBottom'", LinearLayout.class);
+    target.llNewsBigImage = Utils.findOptionalViewAsType(source, R.id.ll_news_big_image, "field 'llNewsBigImage'", LinearLayout.class);
   }
 
   @Override

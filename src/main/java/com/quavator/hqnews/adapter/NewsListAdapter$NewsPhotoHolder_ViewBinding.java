@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsListAdapter$NewsPhotoHolder_ViewBinding implements Unbinder {
   private NewsListAdapter.NewsPhotoHolder target;
@@ -20,19 +20,19 @@ public class NewsListAdapter$NewsPhotoHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvNewsPhotoName = ViewFinder.findViewAsType(source, R.id.tv_news_photo_name, "field 'tvNewsPhotoName'", TextView.class);
-    target.ivNewsPhotoAction = ViewFinder.findViewAsType(source, R.id.iv_news_photo_action, "field 'ivNewsPhotoAction'", ImageView.class);
-    target.tvNewsPhotoBuilding = ViewFinder.findViewAsType(source, R.id.tv_news_photo_building, "field 'tvNewsPhotoBuilding'", TextView.class);
-    target.llNewsPhotoName = ViewFinder.findViewAsType(source, R.id.ll_news_photo_name, "field 'llNewsPhotoName'", LinearLayout.class);
+    target.tvNewsPhotoName = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_name, "field 'tvNewsPhotoName'", TextView.class);
+    target.ivNewsPhotoAction = Utils.findOptionalViewAsType(source, R.id.iv_news_photo_action, "field 'ivNewsPhotoAction'", ImageView.class);
+    target.tvNewsPhotoBuilding = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_building, "field 'tvNewsPhotoBuilding'", TextView.class);
+    target.llNewsPhotoName = Utils.findOptionalViewAsType(source, R.id.ll_news_photo_name, "field 'llNewsPhotoName'", LinearLayout.class);
     // The grid is looked up as a RecyclerView. setData then gives it an adapter and a layout
     // manager.
-    target.gvNewsPhoto = ViewFinder.findViewAsType(source, R.id.gv_news_photo, "field 'gvNewsPhoto'", RecyclerView.class);
-    target.tvNewsPhotoTitleItem = ViewFinder.findViewAsType(source, R.id.tv_news_photo_title_item, "field 'tvNewsPhotoTitleItem'", TextView.class);
-    target.tvNewsPhotoTopItem = ViewFinder.findViewAsType(source, R.id.tv_news_photo_top_item, "field 'tvNewsPhotoTopItem'", TextView.class);
-    target.tvNewsPhotoSourceItem = ViewFinder.findViewAsType(source, R.id.tv_news_photo_source_item, "field 'tvNewsPhotoSourceItem'", TextView.class);
-    target.tvNewsPhotoTimeItem = ViewFinder.findViewAsType(source, R.id.tv_news_photo_time_item, "field 'tvNewsPhotoTimeItem'", TextView.class);
-    target.ivNewsPhotoAudio = ViewFinder.findViewAsType(source, R.id.iv_news_photo_audio, "field 'ivNewsPhotoAudio'", ImageView.class);
-    target.tvNewsPhotoAudioItem = ViewFinder.findViewAsType(source, R.id.tv_news_photo_audio_item, "field 'tvNewsPhotoAudioItem'", TextView.class);
+    target.gvNewsPhoto = Utils.findOptionalViewAsType(source, R.id.gv_news_photo, "field 'gvNewsPhoto'", RecyclerView.class);
+    target.tvNewsPhotoTitleItem = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_title_item, "field 'tvNewsPhotoTitleItem'", TextView.class);
+    target.tvNewsPhotoTopItem = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_top_item, "field 'tvNewsPhotoTopItem'", TextView.class);
+    target.tvNewsPhotoSourceItem = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_source_item, "field 'tvNewsPhotoSourceItem'", TextView.class);
+    target.tvNewsPhotoTimeItem = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_time_item, "field 'tvNewsPhotoTimeItem'", TextView.class);
+    target.ivNewsPhotoAudio = Utils.findOptionalViewAsType(source, R.id.iv_news_photo_audio, "field 'ivNewsPhotoAudio'", ImageView.class);
+    target.tvNewsPhotoAudioItem = Utils.findOptionalViewAsType(source, R.id.tv_news_photo_audio_item, "field 'tvNewsPhotoAudioItem'", TextView.class);
   }
 
   @Override

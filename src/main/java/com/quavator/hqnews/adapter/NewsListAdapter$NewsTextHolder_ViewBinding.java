@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class NewsListAdapter$NewsTextHolder_ViewBinding implements Unbinder {
   private NewsListAdapter.NewsTextHolder target;
@@ -21,22 +21,22 @@ public class NewsListAdapter$NewsTextHolder_ViewBinding implements Unbinder {
 
     // Every field is bound in the constructor, before ButterKnife.bind returns. Click listeners
     // set right after binding can therefore use these fields.
-    target.ivNewsListOneItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_one_item, "field 'ivNewsListOneItem'", ImageView.class);
-    target.ivNewsListImagePlayOne = ViewFinder.findViewAsType(source, R.id.iv_news_list_image_play_one, "field 'ivNewsListImagePlayOne'", ImageView.class);
-    target.rlNewsListOneItem = ViewFinder.findViewAsType(source, R.id.rl_news_list_one_item, "field 'rlNewsListOneItem'", RelativeLayout.class);
-    target.tvNewsListOneItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_one_item, "field 'tvNewsListOneItem'", TextView.class);
-    target.tvNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_two_item, "field 'tvNewsListTwoItem'", TextView.class);
-    target.ivNewsListThreeItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_three_item, "field 'ivNewsListThreeItem'", ImageView.class);
-    target.tvNewsListFourItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_four_item, "field 'tvNewsListFourItem'", TextView.class);
-    target.tvNewsListFiveItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_five_item, "field 'tvNewsListFiveItem'", TextView.class);
-    target.tvNewsListSixItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_six_item, "field 'tvNewsListSixItem'", TextView.class);
-    target.ivNewsListSevenItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_seven_item, "field 'ivNewsListSevenItem'", ImageView.class);
-    target.tvNewsListSevenItem = ViewFinder.findViewAsType(source, R.id.tv_news_list_seven_item, "field 'tvNewsListSevenItem'", TextView.class);
-    target.llNewsTextContent = ViewFinder.findViewAsType(source, R.id.ll_news_text_content, "field 'llNewsTextContent'", LinearLayout.class);
-    target.ivNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.iv_news_list_two_item, "field 'ivNewsListTwoItem'", ImageView.class);
-    target.ivNewsListImagePlayTwo = ViewFinder.findViewAsType(source, R.id.iv_news_list_image_play_two, "field 'ivNewsListImagePlayTwo'", ImageView.class);
-    target.rlNewsListTwoItem = ViewFinder.findViewAsType(source, R.id.rl_news_list_two_item, "field 'rlNewsListTwoItem'", RelativeLayout.class);
-    target.llNewsList = ViewFinder.findViewAsType(source, R.id.ll_news_list, "field 'llNewsList'", LinearLayout.class);
+    target.ivNewsListOneItem = Utils.findOptionalViewAsType(source, R.id.iv_news_list_one_item, "field 'ivNewsListOneItem'", ImageView.class);
+    target.ivNewsListImagePlayOne = Utils.findOptionalViewAsType(source, R.id.iv_news_list_image_play_one, "field 'ivNewsListImagePlayOne'", ImageView.class);
+    target.rlNewsListOneItem = Utils.findOptionalViewAsType(source, R.id.rl_news_list_one_item, "field 'rlNewsListOneItem'", RelativeLayout.class);
+    target.tvNewsListOneItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_one_item, "field 'tvNewsListOneItem'", TextView.class);
+    target.tvNewsListTwoItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_two_item, "field 'tvNewsListTwoItem'", TextView.class);
+    target.ivNewsListThreeItem = Utils.findOptionalViewAsType(source, R.id.iv_news_list_three_item, "field 'ivNewsListThreeItem'", ImageView.class);
+    target.tvNewsListFourItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_four_item, "field 'tvNewsListFourItem'", TextView.class);
+    target.tvNewsListFiveItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_five_item, "field 'tvNewsListFiveItem'", TextView.class);
+    target.tvNewsListSixItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_six_item, "field 'tvNewsListSixItem'", TextView.class);
+    target.ivNewsListSevenItem = Utils.findOptionalViewAsType(source, R.id.iv_news_list_seven_item, "field 'ivNewsListSevenItem'", ImageView.class);
+    target.tvNewsListSevenItem = Utils.findOptionalViewAsType(source, R.id.tv_news_list_seven_item, "field 'tvNewsListSevenItem'", TextView.class);
+    target.llNewsTextContent = Utils.findOptionalViewAsType(source, R.id.ll_news_text_content, "field 'llNewsTextContent'", LinearLayout.class);
+    target.ivNewsListTwoItem = Utils.findOptionalViewAsType(source, R.id.iv_news_list_two_item, "field 'ivNewsListTwoItem'", ImageView.class);
+    target.ivNewsListImagePlayTwo = Utils.findOptionalViewAsType(source, R.id.iv_news_list_image_play_two, "field 'ivNewsListImagePlayTwo'", ImageView.class);
+    target.rlNewsListTwoItem = Utils.findOptionalViewAsType(source, R.id.rl_news_list_two_item, "field 'rlNewsListTwoItem'", RelativeLayout.class);
+    target.llNewsList = Utils.findOptionalViewAsType(source, R.id.ll_news_list, "field 'llNewsList'", LinearLayout.class);
   }
 
   @Override

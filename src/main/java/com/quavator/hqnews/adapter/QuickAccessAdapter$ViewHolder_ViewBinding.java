@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Holds the views bound for a QuickAccessAdapter ViewHolder and clears them again on unbind.
@@ -23,8 +23,8 @@ public class QuickAccessAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivQuickImg = ViewFinder.findRequiredViewAsType(source, R.id.iv_quick_img, "field 'ivQuickImg'", ImageView.class);
-    target.tvQuickTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_quick_title, "field 'tvQuickTitle'", TextView.class);
+    target.ivQuickImg = Utils.findRequiredViewAsType(source, R.id.iv_quick_img, "field 'ivQuickImg'", ImageView.class);
+    target.tvQuickTitle = Utils.findRequiredViewAsType(source, R.id.tv_quick_title, "field 'tvQuickTitle'", TextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the grid holder's fields to views by id when the holder is created; the ids must exist in
@@ -20,11 +20,11 @@ public class SpecialListAdapter$GridViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivSpecialItem = ViewFinder.find(source, R.id.iv_special_grid_item, "field 'ivSpecialItem'", ImageView.class);
+    target.ivSpecialItem = Utils.findRequiredViewAsType(source, R.id.iv_special_grid_item, "field 'ivSpecialItem'", ImageView.class);
     // No class is given, so the result is assigned as a plain View.
-    target.statusLiving = ViewFinder.find(source, R.id.item_news_living, "field 'statusLiving'");
-    target.statusPre = ViewFinder.find(source, R.id.item_news_pre, "field 'statusPre'");
-    target.statusBack = ViewFinder.find(source, R.id.item_news_back, "field 'statusBack'");
+    target.statusLiving = Utils.findRequiredViewAsType(source, R.id.item_news_living, "field 'statusLiving'");
+    target.statusPre = Utils.findRequiredViewAsType(source, R.id.item_news_pre, "field 'statusPre'");
+    target.statusBack = Utils.findRequiredViewAsType(source, R.id.item_news_back, "field 'statusBack'");
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.base.common.view.TitleTextView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the horizontal holder's fields by id; every id must exist in item_special_horizontal_list.
@@ -20,13 +20,13 @@ public class SpecialListAdapter$HorizontalViewHolder_ViewBinding implements Unbi
       SpecialListAdapter.HorizontalViewHolder target, View source) {
     this.target = target;
 
-    target.ivSpecialItem = ViewFinder.find(source, R.id.iv_special_item, "field 'ivSpecialItem'", ImageView.class);
+    target.ivSpecialItem = Utils.findRequiredViewAsType(source, R.id.iv_special_item, "field 'ivSpecialItem'", ImageView.class);
     // The class argument casts the view to TitleTextView, so the layout must declare that type at
     // this id.
-    target.tvSpecialItem = ViewFinder.find(source, R.id.tv_special_item, "field 'tvSpecialItem'", TitleTextView.class);
-    target.statusLiving = ViewFinder.find(source, R.id.item_news_living, "field 'statusLiving'");
-    target.statusPre = ViewFinder.find(source, R.id.item_news_pre, "field 'statusPre'");
-    target.statusBack = ViewFinder.find(source, R.id.item_news_back, "field 'statusBack'");
+    target.tvSpecialItem = Utils.findRequiredViewAsType(source, R.id.tv_special_item, "field 'tvSpecialItem'", TitleTextView.class);
+    target.statusLiving = Utils.findRequiredViewAsType(source, R.id.item_news_living, "field 'statusLiving'");
+    target.statusPre = Utils.findRequiredViewAsType(source, R.id.item_news_pre, "field 'statusPre'");
+    target.statusBack = Utils.findRequiredViewAsType(source, R.id.item_news_back, "field 'statusBack'");
   }
 
   @Override

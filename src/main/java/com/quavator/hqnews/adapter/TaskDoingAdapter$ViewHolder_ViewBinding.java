@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.base.common.view.BaseTextView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the task row's five BaseTextView fields by id when the holder is created. Each id must
@@ -19,11 +19,11 @@ public class TaskDoingAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TaskDoingAdapter$ViewHolder_ViewBinding(TaskDoingAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvTaskDoingNameItem = ViewFinder.find(source, R.id.tv_task_doing_name_item, "field 'tvTaskDoingNameItem'", BaseTextView.class);
-    target.tvTaskDoingStatusItem = ViewFinder.find(source, R.id.tv_task_doing_status_item, "field 'tvTaskDoingStatusItem'", BaseTextView.class);
-    target.tvTaskDoingContentItem = ViewFinder.find(source, R.id.tv_task_doing_content_item, "field 'tvTaskDoingContentItem'", BaseTextView.class);
-    target.tvTaskDoingAuthItem = ViewFinder.find(source, R.id.tv_task_doing_auth_item, "field 'tvTaskDoingAuthItem'", BaseTextView.class);
-    target.tvTaskDoingTimeItem = ViewFinder.find(source, R.id.tv_task_doing_time_item, "field 'tvTaskDoingTimeItem'", BaseTextView.class);
+    target.tvTaskDoingNameItem = Utils.findRequiredViewAsType(source, R.id.tv_task_doing_name_item, "field 'tvTaskDoingNameItem'", BaseTextView.class);
+    target.tvTaskDoingStatusItem = Utils.findRequiredViewAsType(source, R.id.tv_task_doing_status_item, "field 'tvTaskDoingStatusItem'", BaseTextView.class);
+    target.tvTaskDoingContentItem = Utils.findRequiredViewAsType(source, R.id.tv_task_doing_content_item, "field 'tvTaskDoingContentItem'", BaseTextView.class);
+    target.tvTaskDoingAuthItem = Utils.findRequiredViewAsType(source, R.id.tv_task_doing_auth_item, "field 'tvTaskDoingAuthItem'", BaseTextView.class);
+    target.tvTaskDoingTimeItem = Utils.findRequiredViewAsType(source, R.id.tv_task_doing_time_item, "field 'tvTaskDoingTimeItem'", BaseTextView.class);
   }
 
   @Override

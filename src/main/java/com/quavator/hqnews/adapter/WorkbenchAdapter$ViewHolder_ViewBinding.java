@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of the outer row; a missing or wrongly typed view fails at construction, not
@@ -21,8 +21,8 @@ public class WorkbenchAdapter$ViewHolder_ViewBinding implements Unbinder {
   public WorkbenchAdapter$ViewHolder_ViewBinding(WorkbenchAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvEditLightAppTitleItem = ViewFinder.findRequiredViewAsType(source, R.id.tv_edit_light_app_title_item, "field 'tvEditLightAppTitleItem'", TextView.class);
-    target.rvEditLightAppContent = ViewFinder.findRequiredViewAsType(source, R.id.rv_edit_light_app_content, "field 'rvEditLightAppContent'", RecyclerView.class);
+    target.tvEditLightAppTitleItem = Utils.findRequiredViewAsType(source, R.id.tv_edit_light_app_title_item, "field 'tvEditLightAppTitleItem'", TextView.class);
+    target.rvEditLightAppContent = Utils.findRequiredViewAsType(source, R.id.rv_edit_light_app_content, "field 'rvEditLightAppContent'", RecyclerView.class);
   }
 
   @Override

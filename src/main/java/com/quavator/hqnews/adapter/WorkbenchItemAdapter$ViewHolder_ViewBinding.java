@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the icon and name views of a grid cell; either missing fails immediately.
@@ -20,8 +20,8 @@ public class WorkbenchItemAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.permClassifyIconIv = ViewFinder.findRequiredViewAsType(source, R.id.perm_classify_icon_iv, "field 'permClassifyIconIv'", ImageView.class);
-    target.permClassifyNameTv = ViewFinder.findRequiredViewAsType(source, R.id.perm_classify_name_tv, "field 'permClassifyNameTv'", TextView.class);
+    target.permClassifyIconIv = Utils.findRequiredViewAsType(source, R.id.perm_classify_icon_iv, "field 'permClassifyIconIv'", ImageView.class);
+    target.permClassifyNameTv = Utils.findRequiredViewAsType(source, R.id.perm_classify_name_tv, "field 'permClassifyNameTv'", TextView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.quavator.hqnews.db;
 
 import android.content.Context;
 
-import androidx.room.f;
+import androidx.room.Room;
 
 import com.quavator.hqnews.db.dao.PageRouteDao;
 
@@ -37,11 +37,11 @@ public class DbManager {
 
     public void openDb() {
         if (database == null) {
-            database = f.a(
+            database = Room.databaseBuilder(
                     context,
                     RmtDatabase.class,
                     DB_NAME_FORMAT
-            ).a().b();
+            ).allowMainThreadQueries().build();
         }
     }
 

@@ -1,10 +1,10 @@
 package com.quavator.hqnews.db;
 
-import androidx.room.g;
+import androidx.room.RoomDatabase;
 
 import com.quavator.hqnews.db.dao.PageRouteDao;
 
-public abstract class RmtDatabase extends g {
+public abstract class RmtDatabase extends RoomDatabase {
 
     /**
      * The only DAO, for the page_route table. The subclass caches one instance.

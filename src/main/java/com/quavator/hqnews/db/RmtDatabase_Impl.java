@@ -1,7 +1,6 @@
 package com.quavator.hqnews.db;
 
-import androidx.room.g;
-import androidx.room.i;
+import androidx.room.RoomOpenHelper;
 
 import com.quavator.hqnews.db.dao.PageRouteDao;
 import com.quavator.hqnews.db.dao.PageRouteDao_Impl;
@@ -10,82 +9,82 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-import unnamed.qf;
-import unnamed.qh;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 @SuppressWarnings("unchecked")
 public final class RmtDatabase_Impl extends RmtDatabase {
   private volatile PageRouteDao _pageRouteDao;
 
   @Override
-  protected androidx.sqlite.db.c createOpenHelper(androidx.room.a configuration) {
+  protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
     // Schema version 1. The first hash equals the one written into room_master_table in
     // createAllTables, so both must change together with the schema.
-    final i _openCallback = new i(configuration, new i.a(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(androidx.sqlite.db.b _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The columns and NOT NULL flags here must match the map in validateMigration, or opening
         // the database throws.
-        _db.c("CREATE TABLE IF NOT EXISTS `page_route` (`mid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `name` TEXT, `sort` INTEGER NOT NULL, `app_info_id` INTEGER NOT NULL, `route_path` TEXT, `short_name` TEXT)");
-        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `page_route` (`mid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT, `name` TEXT, `sort` INTEGER NOT NULL, `app_info_id` INTEGER NOT NULL, `route_path` TEXT, `short_name` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A single fixed row id with INSERT OR REPLACE means re-running this replaces the identity
         // row rather than adding one.
-        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '778662fcf0c015a36b7d65e9ea679bdd')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '778662fcf0c015a36b7d65e9ea679bdd')");
       }
 
       @Override
-      public void dropAllTables(androidx.sqlite.db.b _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Drops only page_route. room_master_table is left in place.
-        _db.c("DROP TABLE IF EXISTS `page_route`");
+        _db.execSQL("DROP TABLE IF EXISTS `page_route`");
       }
 
       @Override
-      protected void onCreate(androidx.sqlite.db.b _db) {
+      protected void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(_db);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void onOpen(androidx.sqlite.db.b _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // mDatabase is set before invalidation tracking starts and before the registered callbacks
         // run.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void onPreMigrate(androidx.sqlite.db.b _db) {
-        qf.a(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(androidx.sqlite.db.b _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       // Builds the expected page_route description and throws IllegalStateException when the table
       // read from _db differs, for example a missing column or a changed NOT NULL flag.
       @Override
-      protected void validateMigration(androidx.sqlite.db.b _db) {
-        final HashMap<String, qh.a> _columnsPageRoute = new HashMap<String, qh.a>(7);
-        _columnsPageRoute.put("mid", new qh.a("mid", "INTEGER", true, 1));
-        _columnsPageRoute.put("id", new qh.a("id", "TEXT", false, 0));
-        _columnsPageRoute.put("name", new qh.a("name", "TEXT", false, 0));
-        _columnsPageRoute.put("sort", new qh.a("sort", "INTEGER", true, 0));
-        _columnsPageRoute.put("app_info_id", new qh.a("app_info_id", "INTEGER", true, 0));
-        _columnsPageRoute.put("route_path", new qh.a("route_path", "TEXT", false, 0));
-        _columnsPageRoute.put("short_name", new qh.a("short_name", "TEXT", false, 0));
-        final HashSet<qh.b> _foreignKeysPageRoute = new HashSet<qh.b>(0);
-        final HashSet<qh.d> _indicesPageRoute = new HashSet<qh.d>(0);
-        final qh _infoPageRoute = new qh("page_route", _columnsPageRoute, _foreignKeysPageRoute, _indicesPageRoute);
-        final qh _existingPageRoute = qh.a(_db, "page_route");
+      protected void validateMigration(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsPageRoute = new HashMap<String, TableInfo.Column>(7);
+        _columnsPageRoute.put("mid", new TableInfo.Column("mid", "INTEGER", true, 1));
+        _columnsPageRoute.put("id", new TableInfo.Column("id", "TEXT", false, 0));
+        _columnsPageRoute.put("name", new TableInfo.Column("name", "TEXT", false, 0));
+        _columnsPageRoute.put("sort", new TableInfo.Column("sort", "INTEGER", true, 0));
+        _columnsPageRoute.put("app_info_id", new TableInfo.Column("app_info_id", "INTEGER", true, 0));
+        _columnsPageRoute.put("route_path", new TableInfo.Column("route_path", "TEXT", false, 0));
+        _columnsPageRoute.put("short_name", new TableInfo.Column("short_name", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPageRoute = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPageRoute = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPageRoute = new TableInfo("page_route", _columnsPageRoute, _foreignKeysPageRoute, _indicesPageRoute);
+        final TableInfo _existingPageRoute = TableInfo.read(_db, "page_route");
         if (! _infoPageRoute.equals(_existingPageRoute)) {
           throw new IllegalStateException("Migration didn't properly handle page_route(com.quavator.hqnews.db.model.PageRoute).\n"
                   + " Expected:\n" + _infoPageRoute + "\n"
@@ -93,38 +92,38 @@ public final class RmtDatabase_Impl extends RmtDatabase {
         }
       }
     }, "778662fcf0c015a36b7d65e9ea679bdd", "55c38fd9f4f3275a9072679fa26d4007");
-    final androidx.sqlite.db.c.b _sqliteConfig = androidx.sqlite.db.c.b.a(configuration.b)
-        .a(configuration.c)
-        .a(_openCallback)
-        .a();
-    final androidx.sqlite.db.c _helper = configuration.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  protected androidx.room.d createInvalidationTracker() {
+  protected androidx.room.InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.d(this, _shadowTablesMap, _viewTables, "page_route");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "page_route");
   }
 
   @Override
   public void clearAllTables() {
     // Must not run on the main thread.
     super.assertNotMainThread();
-    final androidx.sqlite.db.b _db = super.getOpenHelper().a();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       // The delete runs inside a transaction. The checkpoint and VACUUM come after endTransaction
       // in finally, because SQLite rejects VACUUM inside a transaction, and they run even if the
       // delete failed.
-      _db.c("DELETE FROM `page_route`");
+      _db.execSQL("DELETE FROM `page_route`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.b("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.d()) {
-        _db.c("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

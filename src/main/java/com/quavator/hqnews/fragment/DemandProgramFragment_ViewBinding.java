@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three required views by id; a missing id throws when the view is bound.
@@ -21,9 +21,9 @@ public class DemandProgramFragment_ViewBinding implements Unbinder {
     public DemandProgramFragment_ViewBinding(DemandProgramFragment target, View source) {
         this.target = target;
 
-        target.recyclerview = ViewFinder.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.floatingBtnMain = ViewFinder.findRequiredViewAsType(source, R.id.floating_btn_main, "field 'floatingBtnMain'", ImageView.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.floatingBtnMain = Utils.findRequiredViewAsType(source, R.id.floating_btn_main, "field 'floatingBtnMain'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.view.flycardview.CardStackView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Sets the fragment's bound view and clears it again on unbind.
@@ -19,7 +19,7 @@ public class FlyCardFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or it is not a CardStackView.
-    target.flyCardView = ViewFinder.findRequiredViewAsType(source, R.id.fly_card_view, "field 'flyCardView'", CardStackView.class);
+    target.flyCardView = Utils.findRequiredViewAsType(source, R.id.fly_card_view, "field 'flyCardView'", CardStackView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.view.nestedweb.NestedNativeWebView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FunctionFragment_ViewBinding implements Unbinder {
   private FunctionFragment target;
@@ -16,8 +16,8 @@ public class FunctionFragment_ViewBinding implements Unbinder {
   public FunctionFragment_ViewBinding(FunctionFragment target, View source) {
     this.target = target;
 
-    target.wbContent = ViewFinder.findRequiredViewAsType(source, R.id.wb_content, "field 'wbContent'", NestedNativeWebView.class);
-    target.loadingIv = ViewFinder.findRequiredViewAsType(source, R.id.loading_iv, "field 'loadingIv'", ImageView.class);
+    target.wbContent = Utils.findRequiredViewAsType(source, R.id.wb_content, "field 'wbContent'", NestedNativeWebView.class);
+    target.loadingIv = Utils.findRequiredViewAsType(source, R.id.loading_iv, "field 'loadingIv'", ImageView.class);
   }
 
   @Override

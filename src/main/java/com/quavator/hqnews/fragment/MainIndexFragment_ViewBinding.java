@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.components.IndexBarLinearLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MainIndexFragment_ViewBinding implements Unbinder {
   private MainIndexFragment target;
@@ -24,15 +24,15 @@ public class MainIndexFragment_ViewBinding implements Unbinder {
   public MainIndexFragment_ViewBinding(MainIndexFragment target, View source) {
     this.target = target;
 
-    target.rlIndexHeader = ViewFinder.findRequiredViewAsType(source, R.id.rl_index_header, "field 'rlIndexHeader'", IndexBarLinearLayout.class);
-    target.tbLayoutNav = ViewFinder.findRequiredViewAsType(source, R.id.tb_layout_nav, "field 'tbLayoutNav'", TabLayout.class);
-    target.ivNavMore = ViewFinder.findRequiredViewAsType(source, R.id.iv_nav_more, "field 'ivNavMore'", ImageView.class);
-    target.vpMainIndex = ViewFinder.findRequiredViewAsType(source, R.id.vp_main_index, "field 'vpMainIndex'", ViewPager2.class);
-    target.mRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-    target.appBarLayout = ViewFinder.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
-    target.toolbar = ViewFinder.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mainTopContainer = ViewFinder.findRequiredViewAsType(source, R.id.main_top_container, "field 'mainTopContainer'", FrameLayout.class);
-    target.llTab = ViewFinder.findRequiredViewAsType(source, R.id.lltab, "field 'llTab'", LinearLayout.class);
+    target.rlIndexHeader = Utils.findRequiredViewAsType(source, R.id.rl_index_header, "field 'rlIndexHeader'", IndexBarLinearLayout.class);
+    target.tbLayoutNav = Utils.findRequiredViewAsType(source, R.id.tb_layout_nav, "field 'tbLayoutNav'", TabLayout.class);
+    target.ivNavMore = Utils.findRequiredViewAsType(source, R.id.iv_nav_more, "field 'ivNavMore'", ImageView.class);
+    target.vpMainIndex = Utils.findRequiredViewAsType(source, R.id.vp_main_index, "field 'vpMainIndex'", ViewPager2.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar_layout, "field 'appBarLayout'", AppBarLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mainTopContainer = Utils.findRequiredViewAsType(source, R.id.main_top_container, "field 'mainTopContainer'", FrameLayout.class);
+    target.llTab = Utils.findRequiredViewAsType(source, R.id.lltab, "field 'llTab'", LinearLayout.class);
   }
 
   @Override

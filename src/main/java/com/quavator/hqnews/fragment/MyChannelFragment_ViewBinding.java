@@ -14,8 +14,8 @@ import butterknife.Unbinder;
 import com.base.common.view.dragItem.DragSortGridView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the fields and click handlers of MyChannelFragment to views in the inflated layout.
@@ -34,44 +34,44 @@ public class MyChannelFragment_ViewBinding implements Unbinder {
   public MyChannelFragment_ViewBinding(final MyChannelFragment target, View source) {
     this.target = target;
 
-    target.toClose = ViewFinder.findRequiredViewAsType(source, R.id.to_close, "field 'toClose'", LinearLayout.class);
+    target.toClose = Utils.findRequiredViewAsType(source, R.id.to_close, "field 'toClose'", LinearLayout.class);
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
-    target.back = ViewFinder.castView(view, R.id.back, "field 'back'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.back, "field 'back' and method 'onClick'");
+    target.back = Utils.castView(view, R.id.back, "field 'back'", ImageView.class);
     // The clickable views are kept so unbind can clear their listeners. Without that, the
     // listeners would hold the fragment.
     backClickView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.backBar, "field 'backBar' and method 'onClick'");
-    target.backBar = ViewFinder.castView(view, R.id.backBar, "field 'backBar'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.backBar, "field 'backBar' and method 'onClick'");
+    target.backBar = Utils.castView(view, R.id.backBar, "field 'backBar'", LinearLayout.class);
     backBarClickView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.edit, "field 'edit' and method 'onClick'");
-    target.edit = ViewFinder.castView(view, R.id.edit, "field 'edit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.edit, "field 'edit' and method 'onClick'");
+    target.edit = Utils.castView(view, R.id.edit, "field 'edit'", TextView.class);
     editClickView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onClick(clicked);
       }
     });
-    target.recy1 = ViewFinder.findRequiredViewAsType(source, R.id.recy1, "field 'recy1'", DragSortGridView.class);
+    target.recy1 = Utils.findRequiredViewAsType(source, R.id.recy1, "field 'recy1'", DragSortGridView.class);
     // recy2 is bound here even though the fragment never uses it. The layout must still contain
     // the id, or binding fails.
-    target.recy2 = ViewFinder.findRequiredViewAsType(source, R.id.recy2, "field 'recy2'", DragSortGridView.class);
-    target.recy3 = ViewFinder.findRequiredViewAsType(source, R.id.recy3, "field 'recy3'", RecyclerView.class);
-    target.llChannelEdit = ViewFinder.findRequiredViewAsType(source, R.id.ll_channel_edit, "field 'llChannelEdit'", LinearLayout.class);
-    target.noData = ViewFinder.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
+    target.recy2 = Utils.findRequiredViewAsType(source, R.id.recy2, "field 'recy2'", DragSortGridView.class);
+    target.recy3 = Utils.findRequiredViewAsType(source, R.id.recy3, "field 'recy3'", RecyclerView.class);
+    target.llChannelEdit = Utils.findRequiredViewAsType(source, R.id.ll_channel_edit, "field 'llChannelEdit'", LinearLayout.class);
+    target.noData = Utils.findRequiredViewAsType(source, R.id.no_data, "field 'noData'", TextView.class);
   }
 
   @Override

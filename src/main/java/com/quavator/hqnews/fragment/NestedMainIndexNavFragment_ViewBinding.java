@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views into the fragment's fields; unbind clears them once and a second unbind
@@ -22,8 +22,8 @@ public class NestedMainIndexNavFragment_ViewBinding implements Unbinder {
     public NestedMainIndexNavFragment_ViewBinding(NestedMainIndexNavFragment target, View source) {
         this.target = target;
 
-        target.tabLayoutNav = ViewFinder.find(source, R.id.tb_layout_nav, "field 'tabLayoutNav'", TabLayout.class);
-        target.vpMainIndex = ViewFinder.find(source, R.id.vp_main_index, "field 'vpMainIndex'", ViewPager2.class);
+        target.tabLayoutNav = Utils.findRequiredViewAsType(source, R.id.tb_layout_nav, "field 'tabLayoutNav'", TabLayout.class);
+        target.vpMainIndex = Utils.findRequiredViewAsType(source, R.id.vp_main_index, "field 'vpMainIndex'", ViewPager2.class);
     }
 
     @Override public void unbind() {

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds four views of the fragment layout by id; each field stays set until unbind nulls it.
@@ -25,10 +25,10 @@ public class SpecialColumnFragment_ViewBinding implements Unbinder {
 
         // The string names the field for the error raised when an id is missing or has the wrong
         // type.
-        target.recyclerview = ViewFinder.find(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
-        target.refreshLayout = ViewFinder.find(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.floatingBtnMain = ViewFinder.find(source, R.id.floating_btn_main, "field 'floatingBtnMain'", ImageView.class);
-        target.rootView = ViewFinder.find(source, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
+        target.recyclerview = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerview'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.floatingBtnMain = Utils.findRequiredViewAsType(source, R.id.floating_btn_main, "field 'floatingBtnMain'", ImageView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", ConstraintLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds six views of the task article layout; unbind nulls them and may run only once.
@@ -26,12 +26,12 @@ public class TaskArtFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         // A missing id or a view of the wrong class fails here, naming the field in the message.
-        target.rvMainIndexNav = ViewFinder.find(source, R.id.rv_main_index_nav, "field 'rvMainIndexNav'", RecyclerView.class);
-        target.ivRefreshView = ViewFinder.find(source, R.id.iv_refresh_view, "field 'ivRefreshView'", ImageView.class);
-        target.tvRefreshView = ViewFinder.find(source, R.id.tv_refresh_view, "field 'tvRefreshView'", TextView.class);
-        target.llEmptyView = ViewFinder.find(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
-        target.refreshLayout = ViewFinder.find(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.clLayout = ViewFinder.find(source, R.id.cl_layout, "field 'clLayout'", ConstraintLayout.class);
+        target.rvMainIndexNav = Utils.findRequiredViewAsType(source, R.id.rv_main_index_nav, "field 'rvMainIndexNav'", RecyclerView.class);
+        target.ivRefreshView = Utils.findRequiredViewAsType(source, R.id.iv_refresh_view, "field 'ivRefreshView'", ImageView.class);
+        target.tvRefreshView = Utils.findRequiredViewAsType(source, R.id.tv_refresh_view, "field 'tvRefreshView'", TextView.class);
+        target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.clLayout = Utils.findRequiredViewAsType(source, R.id.cl_layout, "field 'clLayout'", ConstraintLayout.class);
     }
 
     @Override public void unbind() {

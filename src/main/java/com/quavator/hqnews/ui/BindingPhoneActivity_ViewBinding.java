@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires the activity's views and click handlers; unbind must run at most once.
@@ -37,36 +37,36 @@ public class BindingPhoneActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType fails when the id is absent or of another type, so layout and field
     // types must stay in step.
-    target.ivTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
-    target.tvTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
-    target.tvTitleBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-    target.ivTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
-    target.ivTitleBarRight1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
-    target.tvTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
-    target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.llTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
-    target.bindingMobileTv = ViewFinder.findRequiredViewAsType(source, R.id.binding_mobile_tv, "field 'bindingMobileTv'", TextView.class);
-    target.bindingNewMobileEt = ViewFinder.findRequiredViewAsType(source, R.id.binding_new_mobile_et, "field 'bindingNewMobileEt'", EditText.class);
-    target.rlBindingPhone = ViewFinder.findRequiredViewAsType(source, R.id.rl_binding_phone, "field 'rlBindingPhone'", RelativeLayout.class);
-    target.vDivider1 = ViewFinder.findRequiredView(source, R.id.v_divider1, "field 'vDivider1'");
-    target.bindingMobileCodeTv = ViewFinder.findRequiredViewAsType(source, R.id.binding_mobile_code_tv, "field 'bindingMobileCodeTv'", TextView.class);
-    target.bindingMobileCodeEt = ViewFinder.findRequiredViewAsType(source, R.id.binding_mobile_code_et, "field 'bindingMobileCodeEt'", EditText.class);
+    target.ivTitleBarBack = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+    target.tvTitleBarBack = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
+    target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+    target.ivTitleBarRight = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
+    target.ivTitleBarRight1 = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
+    target.tvTitleBarRight = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.bindingMobileTv = Utils.findRequiredViewAsType(source, R.id.binding_mobile_tv, "field 'bindingMobileTv'", TextView.class);
+    target.bindingNewMobileEt = Utils.findRequiredViewAsType(source, R.id.binding_new_mobile_et, "field 'bindingNewMobileEt'", EditText.class);
+    target.rlBindingPhone = Utils.findRequiredViewAsType(source, R.id.rl_binding_phone, "field 'rlBindingPhone'", RelativeLayout.class);
+    target.vDivider1 = Utils.findRequiredView(source, R.id.v_divider1, "field 'vDivider1'");
+    target.bindingMobileCodeTv = Utils.findRequiredViewAsType(source, R.id.binding_mobile_code_tv, "field 'bindingMobileCodeTv'", TextView.class);
+    target.bindingMobileCodeEt = Utils.findRequiredViewAsType(source, R.id.binding_mobile_code_et, "field 'bindingMobileCodeEt'", EditText.class);
     // The same view serves as field and click source and is kept so unbind can detach its
     // listener.
-    view = ViewFinder.findRequiredView(source, R.id.binding_send_mobile_code, "field 'bindingSendMobileCode' and method 'onViewClicked'");
-    target.bindingSendMobileCode = ViewFinder.castView(view, R.id.binding_send_mobile_code, "field 'bindingSendMobileCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.binding_send_mobile_code, "field 'bindingSendMobileCode' and method 'onViewClicked'");
+    target.bindingSendMobileCode = Utils.castView(view, R.id.binding_send_mobile_code, "field 'bindingSendMobileCode'", TextView.class);
     bindingSendMobileCodeView = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.bindingLine = ViewFinder.findRequiredView(source, R.id.binding_line, "field 'bindingLine'");
-    view = ViewFinder.findRequiredView(source, R.id.binding_save_tv1, "field 'bindingSaveTv1' and method 'onViewClicked'");
-    target.bindingSaveTv1 = ViewFinder.castView(view, R.id.binding_save_tv1, "field 'bindingSaveTv1'", TextView.class);
+    target.bindingLine = Utils.findRequiredView(source, R.id.binding_line, "field 'bindingLine'");
+    view = Utils.findRequiredView(source, R.id.binding_save_tv1, "field 'bindingSaveTv1' and method 'onViewClicked'");
+    target.bindingSaveTv1 = Utils.castView(view, R.id.binding_save_tv1, "field 'bindingSaveTv1'", TextView.class);
     bindingSaveTv1View = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

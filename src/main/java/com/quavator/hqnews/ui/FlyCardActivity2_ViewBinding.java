@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.view.flycard.MainRela;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the one required field mainRela from the view with id main.
@@ -22,7 +22,7 @@ public class FlyCardActivity2_ViewBinding implements Unbinder {
   public FlyCardActivity2_ViewBinding(FlyCardActivity2 target, View source) {
     this.target = target;
 
-    target.mainRela = ViewFinder.findRequiredViewAsType(source, R.id.main, "field 'mainRela'", MainRela.class);
+    target.mainRela = Utils.findRequiredViewAsType(source, R.id.main, "field 'mainRela'", MainRela.class);
   }
 
   @Override

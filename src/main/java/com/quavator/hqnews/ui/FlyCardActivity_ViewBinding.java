@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.zhpan.bannerview.BannerViewPager;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds FlyCardActivity's views from the given root and wires the back button; unbind() reverses
@@ -34,14 +34,14 @@ public class FlyCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabBanner = ViewFinder.findRequiredViewAsType(source, R.id.tab_banner, "field 'tabBanner'", BannerViewPager.class);
-    target.vpFlyCard = ViewFinder.findRequiredViewAsType(source, R.id.vp_fly_card, "field 'vpFlyCard'", ViewPager2.class);
+    target.tabBanner = Utils.findRequiredViewAsType(source, R.id.tab_banner, "field 'tabBanner'", BannerViewPager.class);
+    target.vpFlyCard = Utils.findRequiredViewAsType(source, R.id.vp_fly_card, "field 'vpFlyCard'", ViewPager2.class);
     // One lookup serves both the ivBack field and the click handler; the raw view is kept so
     // unbind() can detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     viewIvBack = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

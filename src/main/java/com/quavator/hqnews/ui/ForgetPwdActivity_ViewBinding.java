@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ForgetPwdActivity_ViewBinding implements Unbinder {
   private ForgetPwdActivity target;
@@ -30,37 +30,37 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.ivTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
-    target.tvTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
-    target.tvTitleBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-    target.ivTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
-    target.ivTitleBarRight1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
-    target.tvTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
-    target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.llTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
-    target.mobileTv = ViewFinder.findRequiredViewAsType(source, R.id.mobile_tv, "field 'mobileTv'", TextView.class);
-    target.newMobileEt = ViewFinder.findRequiredViewAsType(source, R.id.new_mobile_et, "field 'newMobileEt'", EditText.class);
-    target.rlForgetPhone = ViewFinder.findRequiredViewAsType(source, R.id.rl_forget_phone, "field 'rlForgetPhone'", RelativeLayout.class);
-    target.vDivider1 = ViewFinder.findRequiredView(source, R.id.v_divider1, "field 'vDivider1'");
-    target.mobileCodeTv = ViewFinder.findRequiredViewAsType(source, R.id.mobile_code_tv, "field 'mobileCodeTv'", TextView.class);
-    target.mobileCodeEt = ViewFinder.findRequiredViewAsType(source, R.id.mobile_code_et, "field 'mobileCodeEt'", EditText.class);
+    target.ivTitleBarBack = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+    target.tvTitleBarBack = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
+    target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+    target.ivTitleBarRight = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
+    target.ivTitleBarRight1 = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
+    target.tvTitleBarRight = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.mobileTv = Utils.findRequiredViewAsType(source, R.id.mobile_tv, "field 'mobileTv'", TextView.class);
+    target.newMobileEt = Utils.findRequiredViewAsType(source, R.id.new_mobile_et, "field 'newMobileEt'", EditText.class);
+    target.rlForgetPhone = Utils.findRequiredViewAsType(source, R.id.rl_forget_phone, "field 'rlForgetPhone'", RelativeLayout.class);
+    target.vDivider1 = Utils.findRequiredView(source, R.id.v_divider1, "field 'vDivider1'");
+    target.mobileCodeTv = Utils.findRequiredViewAsType(source, R.id.mobile_code_tv, "field 'mobileCodeTv'", TextView.class);
+    target.mobileCodeEt = Utils.findRequiredViewAsType(source, R.id.mobile_code_et, "field 'mobileCodeEt'", EditText.class);
     // Shares one lookup between the field and the click handler; the view is kept so its listener
     // can be removed in unbind().
-    view = ViewFinder.findRequiredView(source, R.id.send_mobile_code, "field 'sendMobileCode' and method 'onViewClicked'");
-    target.sendMobileCode = ViewFinder.castView(view, R.id.send_mobile_code, "field 'sendMobileCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.send_mobile_code, "field 'sendMobileCode' and method 'onViewClicked'");
+    target.sendMobileCode = Utils.castView(view, R.id.send_mobile_code, "field 'sendMobileCode'", TextView.class);
     viewSendMobileCode = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // Passes the clicked view along so onViewClicked can branch on its id.
         target.onViewClicked(v);
       }
     });
-    target.line = ViewFinder.findRequiredView(source, R.id.line, "field 'line'");
-    view = ViewFinder.findRequiredView(source, R.id.save_tv1, "field 'saveTv1' and method 'onViewClicked'");
-    target.saveTv1 = ViewFinder.castView(view, R.id.save_tv1, "field 'saveTv1'", TextView.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    view = Utils.findRequiredView(source, R.id.save_tv1, "field 'saveTv1' and method 'onViewClicked'");
+    target.saveTv1 = Utils.castView(view, R.id.save_tv1, "field 'saveTv1'", TextView.class);
     viewSaveTv1 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

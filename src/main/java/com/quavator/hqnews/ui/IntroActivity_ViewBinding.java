@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the intro screen's three views with no click handlers, so unbind() only clears fields.
@@ -26,9 +26,9 @@ public class IntroActivity_ViewBinding implements Unbinder {
   public IntroActivity_ViewBinding(IntroActivity target, View source) {
     this.target = target;
 
-    target.viewPager = ViewFinder.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
-    target.dotLayout = ViewFinder.findRequiredViewAsType(source, R.id.dotLayout, "field 'dotLayout'", LinearLayout.class);
-    target.dotScrollView = ViewFinder.findRequiredViewAsType(source, R.id.dotScrollView, "field 'dotScrollView'", HorizontalScrollView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.dotLayout = Utils.findRequiredViewAsType(source, R.id.dotLayout, "field 'dotLayout'", LinearLayout.class);
+    target.dotScrollView = Utils.findRequiredViewAsType(source, R.id.dotScrollView, "field 'dotScrollView'", HorizontalScrollView.class);
   }
 
   @Override

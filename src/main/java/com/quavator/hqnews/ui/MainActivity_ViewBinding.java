@@ -13,7 +13,7 @@ import com.base.common.view.ScrollableControlViewPager;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.components.NavLinearLayout;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of MainActivity's layout into its fields and clears them again on unbind, so the
@@ -35,14 +35,14 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.mainIcon = ViewFinder.findRequiredViewAsType(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
-    target.mainTitle = ViewFinder.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
-    target.addBtn = ViewFinder.findRequiredViewAsType(source, R.id.add_btn, "field 'addBtn'", ImageButton.class);
-    target.titleLayout = ViewFinder.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-    target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.llMainTopBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_main_top_bar, "field 'llMainTopBar'", LinearLayout.class);
-    target.llBottomNav = ViewFinder.findRequiredViewAsType(source, R.id.ll_bottom_nav, "field 'llBottomNav'", NavLinearLayout.class);
-    target.viewpager = ViewFinder.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ScrollableControlViewPager.class);
+    target.mainIcon = Utils.findRequiredViewAsType(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
+    target.mainTitle = Utils.findRequiredViewAsType(source, R.id.main_title, "field 'mainTitle'", TextView.class);
+    target.addBtn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'addBtn'", ImageButton.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.llMainTopBar = Utils.findRequiredViewAsType(source, R.id.ll_main_top_bar, "field 'llMainTopBar'", LinearLayout.class);
+    target.llBottomNav = Utils.findRequiredViewAsType(source, R.id.ll_bottom_nav, "field 'llBottomNav'", NavLinearLayout.class);
+    target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ScrollableControlViewPager.class);
   }
 
   @Override

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.tencent.smtt.sdk.WebView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PrivacyActivity_ViewBinding implements Unbinder {
   private PrivacyActivity target;
@@ -22,12 +22,12 @@ public class PrivacyActivity_ViewBinding implements Unbinder {
   public PrivacyActivity_ViewBinding(PrivacyActivity target, View source) {
     this.target = target;
 
-    target.ivTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
-    target.tvTitleBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-    target.agreementTv = ViewFinder.findRequiredViewAsType(source, R.id.agreement_tv, "field 'agreementTv'", TextView.class);
-    target.privacyTv = ViewFinder.findRequiredViewAsType(source, R.id.privacy_tv, "field 'privacyTv'", TextView.class);
+    target.ivTitleBarBack = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+    target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+    target.agreementTv = Utils.findRequiredViewAsType(source, R.id.agreement_tv, "field 'agreementTv'", TextView.class);
+    target.privacyTv = Utils.findRequiredViewAsType(source, R.id.privacy_tv, "field 'privacyTv'", TextView.class);
     // Checked as the Tencent SDK WebView; a platform WebView in the layout fails this type check.
-    target.privacyWebview = ViewFinder.findRequiredViewAsType(source, R.id.privacy_webview, "field 'privacyWebview'", WebView.class);
+    target.privacyWebview = Utils.findRequiredViewAsType(source, R.id.privacy_webview, "field 'privacyWebview'", WebView.class);
   }
 
   @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of ReleaseActivity to its fields and routes five clickable views to
@@ -47,74 +47,74 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
     View view;
     // The description string appears in the error raised when the view cannot be found. For views
     // that also have a click method it names both the field and the method.
-    view = ViewFinder.find(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewFinder.cast(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f090211 = view;
     // Every bound click goes to the single onViewClicked, which branches on the view id.
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.linearLayout = ViewFinder.find(source, R.id.linearLayout, "field 'linearLayout'", RelativeLayout.class);
-    target.nameTips = ViewFinder.find(source, R.id.name_tips, "field 'nameTips'", TextView.class);
-    target.nameEt = ViewFinder.find(source, R.id.name_et, "field 'nameEt'", EditText.class);
-    target.mobileTips = ViewFinder.find(source, R.id.mobile_tips, "field 'mobileTips'", TextView.class);
-    target.mobileEt = ViewFinder.find(source, R.id.mobile_et, "field 'mobileEt'", EditText.class);
-    target.addressTips = ViewFinder.find(source, R.id.address_tips, "field 'addressTips'", TextView.class);
-    target.addressEt = ViewFinder.find(source, R.id.address_et, "field 'addressEt'", EditText.class);
-    view = ViewFinder.find(source, R.id.release_tv, "field 'releaseTv' and method 'onViewClicked'");
-    target.releaseTv = ViewFinder.cast(view, R.id.release_tv, "field 'releaseTv'", TextView.class);
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'", RelativeLayout.class);
+    target.nameTips = Utils.findRequiredViewAsType(source, R.id.name_tips, "field 'nameTips'", TextView.class);
+    target.nameEt = Utils.findRequiredViewAsType(source, R.id.name_et, "field 'nameEt'", EditText.class);
+    target.mobileTips = Utils.findRequiredViewAsType(source, R.id.mobile_tips, "field 'mobileTips'", TextView.class);
+    target.mobileEt = Utils.findRequiredViewAsType(source, R.id.mobile_et, "field 'mobileEt'", EditText.class);
+    target.addressTips = Utils.findRequiredViewAsType(source, R.id.address_tips, "field 'addressTips'", TextView.class);
+    target.addressEt = Utils.findRequiredViewAsType(source, R.id.address_et, "field 'addressEt'", EditText.class);
+    view = Utils.findRequiredViewAsType(source, R.id.release_tv, "field 'releaseTv' and method 'onViewClicked'");
+    target.releaseTv = Utils.castView(view, R.id.release_tv, "field 'releaseTv'", TextView.class);
     view7f090413 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.find(source, R.id.again_tv, "field 'againTv' and method 'onViewClicked'");
-    target.againTv = ViewFinder.cast(view, R.id.again_tv, "field 'againTv'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.again_tv, "field 'againTv' and method 'onViewClicked'");
+    target.againTv = Utils.castView(view, R.id.again_tv, "field 'againTv'", TextView.class);
     view7f090063 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    view = ViewFinder.find(source, R.id.home, "field 'home' and method 'onViewClicked'");
-    target.home = ViewFinder.cast(view, R.id.home, "field 'home'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.home, "field 'home' and method 'onViewClicked'");
+    target.home = Utils.castView(view, R.id.home, "field 'home'", TextView.class);
     view7f0901d4 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.releaseSuccessLayout = ViewFinder.find(source, R.id.release_success_layout, "field 'releaseSuccessLayout'", LinearLayout.class);
-    target.releaseLayout = ViewFinder.find(source, R.id.release_layout, "field 'releaseLayout'", LinearLayout.class);
-    target.teacherEt = ViewFinder.find(source, R.id.teacher_et, "field 'teacherEt'", EditText.class);
-    target.schoolEt = ViewFinder.find(source, R.id.school_et, "field 'schoolEt'", EditText.class);
-    target.gradeEt = ViewFinder.find(source, R.id.grade_et, "field 'gradeEt'", EditText.class);
-    target.classesEt = ViewFinder.find(source, R.id.classes_et, "field 'classesEt'", EditText.class);
-    target.solicitationLayout = ViewFinder.find(source, R.id.solicitation_layout, "field 'solicitationLayout'", LinearLayout.class);
-    target.addressLayout = ViewFinder.find(source, R.id.address_layout, "field 'addressLayout'", RelativeLayout.class);
-    target.createrEt = ViewFinder.find(source, R.id.creater_et, "field 'createrEt'", EditText.class);
-    target.categoryTv = ViewFinder.find(source, R.id.category_tv, "field 'categoryTv'", TextView.class);
-    view = ViewFinder.find(source, R.id.category_layout, "field 'categoryLayout' and method 'onViewClicked'");
-    target.categoryLayout = ViewFinder.cast(view, R.id.category_layout, "field 'categoryLayout'", RelativeLayout.class);
+    target.releaseSuccessLayout = Utils.findRequiredViewAsType(source, R.id.release_success_layout, "field 'releaseSuccessLayout'", LinearLayout.class);
+    target.releaseLayout = Utils.findRequiredViewAsType(source, R.id.release_layout, "field 'releaseLayout'", LinearLayout.class);
+    target.teacherEt = Utils.findRequiredViewAsType(source, R.id.teacher_et, "field 'teacherEt'", EditText.class);
+    target.schoolEt = Utils.findRequiredViewAsType(source, R.id.school_et, "field 'schoolEt'", EditText.class);
+    target.gradeEt = Utils.findRequiredViewAsType(source, R.id.grade_et, "field 'gradeEt'", EditText.class);
+    target.classesEt = Utils.findRequiredViewAsType(source, R.id.classes_et, "field 'classesEt'", EditText.class);
+    target.solicitationLayout = Utils.findRequiredViewAsType(source, R.id.solicitation_layout, "field 'solicitationLayout'", LinearLayout.class);
+    target.addressLayout = Utils.findRequiredViewAsType(source, R.id.address_layout, "field 'addressLayout'", RelativeLayout.class);
+    target.createrEt = Utils.findRequiredViewAsType(source, R.id.creater_et, "field 'createrEt'", EditText.class);
+    target.categoryTv = Utils.findRequiredViewAsType(source, R.id.category_tv, "field 'categoryTv'", TextView.class);
+    view = Utils.findRequiredViewAsType(source, R.id.category_layout, "field 'categoryLayout' and method 'onViewClicked'");
+    target.categoryLayout = Utils.castView(view, R.id.category_layout, "field 'categoryLayout'", RelativeLayout.class);
     view7f0900e3 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
-    target.contestantEt = ViewFinder.find(source, R.id.contestant_et, "field 'contestantEt'", EditText.class);
-    target.cpNameEt = ViewFinder.find(source, R.id.cp_name_et, "field 'cpNameEt'", EditText.class);
-    target.cpMobileEt = ViewFinder.find(source, R.id.cp_mobile_et, "field 'cpMobileEt'", EditText.class);
-    target.nameLayout = ViewFinder.find(source, R.id.name_layout, "field 'nameLayout'", RelativeLayout.class);
-    target.mobileLayout = ViewFinder.find(source, R.id.mobile_layout, "field 'mobileLayout'", RelativeLayout.class);
+    target.contestantEt = Utils.findRequiredViewAsType(source, R.id.contestant_et, "field 'contestantEt'", EditText.class);
+    target.cpNameEt = Utils.findRequiredViewAsType(source, R.id.cp_name_et, "field 'cpNameEt'", EditText.class);
+    target.cpMobileEt = Utils.findRequiredViewAsType(source, R.id.cp_mobile_et, "field 'cpMobileEt'", EditText.class);
+    target.nameLayout = Utils.findRequiredViewAsType(source, R.id.name_layout, "field 'nameLayout'", RelativeLayout.class);
+    target.mobileLayout = Utils.findRequiredViewAsType(source, R.id.mobile_layout, "field 'mobileLayout'", RelativeLayout.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 import com.base.common.view.BaseTextView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class SetActivity_ViewBinding implements Unbinder {
     private SetActivity target;
@@ -43,198 +43,198 @@ public class SetActivity_ViewBinding implements Unbinder {
 
     public SetActivity_ViewBinding(final SetActivity target, View source) {
         this.target = target;
-        View view = ViewFinder.findRequiredView(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack' and method 'onViewClicked'");
-        target.ivTitleBarBack = ViewFinder.castView(view, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack' and method 'onViewClicked'");
+        target.ivTitleBarBack = Utils.castView(view, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
         this.ivTitleBarBackView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvTitleBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-        target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-        target.mobileTv = ViewFinder.findRequiredViewAsType(source, R.id.mobile_tv, "field 'mobileTv'", BaseTextView.class);
-        View view2 = ViewFinder.findRequiredView(source, R.id.mobile_layout, "field 'mobileLayout' and method 'onViewClicked'");
-        target.mobileLayout = ViewFinder.castView(view2, R.id.mobile_layout, "field 'mobileLayout'", RelativeLayout.class);
+        target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+        target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+        target.mobileTv = Utils.findRequiredViewAsType(source, R.id.mobile_tv, "field 'mobileTv'", BaseTextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.mobile_layout, "field 'mobileLayout' and method 'onViewClicked'");
+        target.mobileLayout = Utils.castView(view2, R.id.mobile_layout, "field 'mobileLayout'", RelativeLayout.class);
         this.mobileLayoutView = view2;
-        view2.setOnClickListener(new ViewClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.setPwdTv = ViewFinder.findRequiredViewAsType(source, R.id.set_pwd_tv, "field 'setPwdTv'", BaseTextView.class);
-        View view3 = ViewFinder.findRequiredView(source, R.id.pwd_layout, "field 'pwdLayout' and method 'onViewClicked'");
-        target.pwdLayout = ViewFinder.castView(view3, R.id.pwd_layout, "field 'pwdLayout'", RelativeLayout.class);
+        target.setPwdTv = Utils.findRequiredViewAsType(source, R.id.set_pwd_tv, "field 'setPwdTv'", BaseTextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.pwd_layout, "field 'pwdLayout' and method 'onViewClicked'");
+        target.pwdLayout = Utils.castView(view3, R.id.pwd_layout, "field 'pwdLayout'", RelativeLayout.class);
         this.pwdLayoutView = view3;
-        view3.setOnClickListener(new ViewClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.authenticationTv = ViewFinder.findRequiredViewAsType(source, R.id.authentication_tv, "field 'authenticationTv'", BaseTextView.class);
-        View view4 = ViewFinder.findRequiredView(source, R.id.authentication_layout, "field 'authenticationLayout' and method 'onViewClicked'");
-        target.authenticationLayout = ViewFinder.castView(view4, R.id.authentication_layout, "field 'authenticationLayout'", RelativeLayout.class);
+        target.authenticationTv = Utils.findRequiredViewAsType(source, R.id.authentication_tv, "field 'authenticationTv'", BaseTextView.class);
+        View view4 = Utils.findRequiredView(source, R.id.authentication_layout, "field 'authenticationLayout' and method 'onViewClicked'");
+        target.authenticationLayout = Utils.castView(view4, R.id.authentication_layout, "field 'authenticationLayout'", RelativeLayout.class);
         this.authenticationLayoutView = view4;
-        view4.setOnClickListener(new ViewClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view5 = ViewFinder.findRequiredView(source, R.id.push_layout, "field 'pushLayout' and method 'onViewClicked'");
-        target.pushLayout = ViewFinder.castView(view5, R.id.push_layout, "field 'pushLayout'", RelativeLayout.class);
+        View view5 = Utils.findRequiredView(source, R.id.push_layout, "field 'pushLayout' and method 'onViewClicked'");
+        target.pushLayout = Utils.castView(view5, R.id.push_layout, "field 'pushLayout'", RelativeLayout.class);
         this.pushLayoutView = view5;
-        view5.setOnClickListener(new ViewClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.wechatNumberTv = ViewFinder.findRequiredViewAsType(source, R.id.wechat_number_tv, "field 'wechatNumberTv'", BaseTextView.class);
-        View view6 = ViewFinder.findRequiredView(source, R.id.wechat_number_layout, "field 'wechatNumberLayout' and method 'onViewClicked'");
-        target.wechatNumberLayout = ViewFinder.castView(view6, R.id.wechat_number_layout, "field 'wechatNumberLayout'", RelativeLayout.class);
+        target.wechatNumberTv = Utils.findRequiredViewAsType(source, R.id.wechat_number_tv, "field 'wechatNumberTv'", BaseTextView.class);
+        View view6 = Utils.findRequiredView(source, R.id.wechat_number_layout, "field 'wechatNumberLayout' and method 'onViewClicked'");
+        target.wechatNumberLayout = Utils.castView(view6, R.id.wechat_number_layout, "field 'wechatNumberLayout'", RelativeLayout.class);
         this.wechatNumberLayoutView = view6;
-        view6.setOnClickListener(new ViewClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.wbNumberTv = ViewFinder.findRequiredViewAsType(source, R.id.wb_number_tv, "field 'wbNumberTv'", BaseTextView.class);
-        View view7 = ViewFinder.findRequiredView(source, R.id.wb_number_layout, "field 'wbNumberLayout' and method 'onViewClicked'");
-        target.wbNumberLayout = ViewFinder.castView(view7, R.id.wb_number_layout, "field 'wbNumberLayout'", RelativeLayout.class);
+        target.wbNumberTv = Utils.findRequiredViewAsType(source, R.id.wb_number_tv, "field 'wbNumberTv'", BaseTextView.class);
+        View view7 = Utils.findRequiredView(source, R.id.wb_number_layout, "field 'wbNumberLayout' and method 'onViewClicked'");
+        target.wbNumberLayout = Utils.castView(view7, R.id.wb_number_layout, "field 'wbNumberLayout'", RelativeLayout.class);
         this.wbNumberLayoutView = view7;
-        view7.setOnClickListener(new ViewClickListener() {
+        view7.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.emailTv = ViewFinder.findRequiredViewAsType(source, R.id.email_tv, "field 'emailTv'", BaseTextView.class);
-        View view8 = ViewFinder.findRequiredView(source, R.id.email_layout, "field 'emailLayout' and method 'onViewClicked'");
-        target.emailLayout = ViewFinder.castView(view8, R.id.email_layout, "field 'emailLayout'", RelativeLayout.class);
+        target.emailTv = Utils.findRequiredViewAsType(source, R.id.email_tv, "field 'emailTv'", BaseTextView.class);
+        View view8 = Utils.findRequiredView(source, R.id.email_layout, "field 'emailLayout' and method 'onViewClicked'");
+        target.emailLayout = Utils.castView(view8, R.id.email_layout, "field 'emailLayout'", RelativeLayout.class);
         this.emailLayoutView = view8;
-        view8.setOnClickListener(new ViewClickListener() {
+        view8.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.mediaTv = ViewFinder.findRequiredViewAsType(source, R.id.media_tv, "field 'mediaTv'", BaseTextView.class);
-        View view9 = ViewFinder.findRequiredView(source, R.id.media_layout, "field 'mediaLayout' and method 'onViewClicked'");
-        target.mediaLayout = ViewFinder.castView(view9, R.id.media_layout, "field 'mediaLayout'", RelativeLayout.class);
+        target.mediaTv = Utils.findRequiredViewAsType(source, R.id.media_tv, "field 'mediaTv'", BaseTextView.class);
+        View view9 = Utils.findRequiredView(source, R.id.media_layout, "field 'mediaLayout' and method 'onViewClicked'");
+        target.mediaLayout = Utils.castView(view9, R.id.media_layout, "field 'mediaLayout'", RelativeLayout.class);
         this.mediaLayoutView = view9;
-        view9.setOnClickListener(new ViewClickListener() {
+        view9.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.correspondentTv = ViewFinder.findRequiredViewAsType(source, R.id.correspondent_tv, "field 'correspondentTv'", BaseTextView.class);
-        View view10 = ViewFinder.findRequiredView(source, R.id.correspondent_layout, "field 'correspondentLayout' and method 'onViewClicked'");
-        target.correspondentLayout = ViewFinder.castView(view10, R.id.correspondent_layout, "field 'correspondentLayout'", RelativeLayout.class);
+        target.correspondentTv = Utils.findRequiredViewAsType(source, R.id.correspondent_tv, "field 'correspondentTv'", BaseTextView.class);
+        View view10 = Utils.findRequiredView(source, R.id.correspondent_layout, "field 'correspondentLayout' and method 'onViewClicked'");
+        target.correspondentLayout = Utils.castView(view10, R.id.correspondent_layout, "field 'correspondentLayout'", RelativeLayout.class);
         this.correspondentLayoutView = view10;
-        view10.setOnClickListener(new ViewClickListener() {
+        view10.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view11 = ViewFinder.findRequiredView(source, R.id.yinsi_layout, "field 'yinsiLayout' and method 'onViewClicked'");
-        target.yinsiLayout = ViewFinder.castView(view11, R.id.yinsi_layout, "field 'yinsiLayout'", RelativeLayout.class);
+        View view11 = Utils.findRequiredView(source, R.id.yinsi_layout, "field 'yinsiLayout' and method 'onViewClicked'");
+        target.yinsiLayout = Utils.castView(view11, R.id.yinsi_layout, "field 'yinsiLayout'", RelativeLayout.class);
         this.yinsiLayoutView = view11;
-        view11.setOnClickListener(new ViewClickListener() {
+        view11.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view12 = ViewFinder.findRequiredView(source, R.id.log_off_layout, "field 'logOffLayout' and method 'onViewClicked'");
-        target.logOffLayout = ViewFinder.castView(view12, R.id.log_off_layout, "field 'logOffLayout'", RelativeLayout.class);
+        View view12 = Utils.findRequiredView(source, R.id.log_off_layout, "field 'logOffLayout' and method 'onViewClicked'");
+        target.logOffLayout = Utils.castView(view12, R.id.log_off_layout, "field 'logOffLayout'", RelativeLayout.class);
         this.logOffLayoutView = view12;
-        view12.setOnClickListener(new ViewClickListener() {
+        view12.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.pushSwitch = ViewFinder.findRequiredViewAsType(source, R.id.push_switch, "field 'pushSwitch'", Switch.class);
-        target.tvTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
-        target.ivTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
-        target.ivTitleBarRight1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
-        target.tvTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
-        target.llTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
-        View view13 = ViewFinder.findRequiredView(source, R.id.tv_setting_logout, "field 'tvSettingLogout' and method 'onViewClicked'");
-        target.tvSettingLogout = ViewFinder.castView(view13, R.id.tv_setting_logout, "field 'tvSettingLogout'", BaseTextView.class);
+        target.pushSwitch = Utils.findRequiredViewAsType(source, R.id.push_switch, "field 'pushSwitch'", Switch.class);
+        target.tvTitleBarBack = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
+        target.ivTitleBarRight = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
+        target.ivTitleBarRight1 = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
+        target.tvTitleBarRight = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
+        target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+        View view13 = Utils.findRequiredView(source, R.id.tv_setting_logout, "field 'tvSettingLogout' and method 'onViewClicked'");
+        target.tvSettingLogout = Utils.castView(view13, R.id.tv_setting_logout, "field 'tvSettingLogout'", BaseTextView.class);
         this.tvSettingLogoutView = view13;
-        view13.setOnClickListener(new ViewClickListener() {
+        view13.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.editTv = ViewFinder.findRequiredViewAsType(source, R.id.edit_tv, "field 'editTv'", BaseTextView.class);
-        View view14 = ViewFinder.findRequiredView(source, R.id.edit_layout, "field 'editLayout' and method 'onViewClicked'");
-        target.editLayout = ViewFinder.castView(view14, R.id.edit_layout, "field 'editLayout'", RelativeLayout.class);
+        target.editTv = Utils.findRequiredViewAsType(source, R.id.edit_tv, "field 'editTv'", BaseTextView.class);
+        View view14 = Utils.findRequiredView(source, R.id.edit_layout, "field 'editLayout' and method 'onViewClicked'");
+        target.editLayout = Utils.castView(view14, R.id.edit_layout, "field 'editLayout'", RelativeLayout.class);
         this.editLayoutView = view14;
-        view14.setOnClickListener(new ViewClickListener() {
+        view14.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view15 = ViewFinder.findRequiredView(source, R.id.about_layout, "field 'aboutLayout' and method 'onViewClicked'");
-        target.aboutLayout = ViewFinder.castView(view15, R.id.about_layout, "field 'aboutLayout'", RelativeLayout.class);
+        View view15 = Utils.findRequiredView(source, R.id.about_layout, "field 'aboutLayout' and method 'onViewClicked'");
+        target.aboutLayout = Utils.castView(view15, R.id.about_layout, "field 'aboutLayout'", RelativeLayout.class);
         this.aboutLayoutView = view15;
-        view15.setOnClickListener(new ViewClickListener() {
+        view15.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.qqNumberTv = ViewFinder.findRequiredViewAsType(source, R.id.qq_number_tv, "field 'qqNumberTv'", BaseTextView.class);
-        View view16 = ViewFinder.findRequiredView(source, R.id.qq_number_layout, "field 'qqNumberLayout' and method 'onViewClicked'");
-        target.qqNumberLayout = ViewFinder.castView(view16, R.id.qq_number_layout, "field 'qqNumberLayout'", RelativeLayout.class);
+        target.qqNumberTv = Utils.findRequiredViewAsType(source, R.id.qq_number_tv, "field 'qqNumberTv'", BaseTextView.class);
+        View view16 = Utils.findRequiredView(source, R.id.qq_number_layout, "field 'qqNumberLayout' and method 'onViewClicked'");
+        target.qqNumberLayout = Utils.castView(view16, R.id.qq_number_layout, "field 'qqNumberLayout'", RelativeLayout.class);
         this.qqNumberLayoutView = view16;
-        view16.setOnClickListener(new ViewClickListener() {
+        view16.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view17 = ViewFinder.findRequiredView(source, R.id.updata_layout, "field 'updataLayout' and method 'onViewClicked'");
-        target.updataLayout = ViewFinder.castView(view17, R.id.updata_layout, "field 'updataLayout'", RelativeLayout.class);
+        View view17 = Utils.findRequiredView(source, R.id.updata_layout, "field 'updataLayout' and method 'onViewClicked'");
+        target.updataLayout = Utils.castView(view17, R.id.updata_layout, "field 'updataLayout'", RelativeLayout.class);
         this.updataLayoutView = view17;
-        view17.setOnClickListener(new ViewClickListener() {
+        view17.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        View view18 = ViewFinder.findRequiredView(source, R.id.cache_layout, "field 'cacheLayout' and method 'onViewClicked'");
-        target.cacheLayout = ViewFinder.castView(view18, R.id.cache_layout, "field 'cacheLayout'", RelativeLayout.class);
+        View view18 = Utils.findRequiredView(source, R.id.cache_layout, "field 'cacheLayout' and method 'onViewClicked'");
+        target.cacheLayout = Utils.castView(view18, R.id.cache_layout, "field 'cacheLayout'", RelativeLayout.class);
         this.cacheLayoutView = view18;
-        view18.setOnClickListener(new ViewClickListener() {
+        view18.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.updataNumberTv = ViewFinder.findRequiredViewAsType(source, R.id.updata_number_tv, "field 'updataNumberTv'", BaseTextView.class);
-        target.cacheSizeTv = ViewFinder.findRequiredViewAsType(source, R.id.cache_size_tv, "field 'cacheSizeTv'", BaseTextView.class);
-        target.nightSwitch = ViewFinder.findRequiredViewAsType(source, R.id.night_switch, "field 'nightSwitch'", Switch.class);
-        target.nightLayout = ViewFinder.findRequiredViewAsType(source, R.id.night_layout, "field 'nightLayout'", RelativeLayout.class);
-        target.cacheSizeIv = ViewFinder.findRequiredViewAsType(source, R.id.cache_size_iv, "field 'cacheSizeIv'", ImageView.class);
-        target.downloadSwitch = ViewFinder.findRequiredViewAsType(source, R.id.download_switch, "field 'downloadSwitch'", Switch.class);
-        target.downloadLayout = ViewFinder.findRequiredViewAsType(source, R.id.download_layout, "field 'downloadLayout'", RelativeLayout.class);
-        target.setAudioTv = ViewFinder.findRequiredViewAsType(source, R.id.set_audio_tv, "field 'setAudioTv'", BaseTextView.class);
-        View view19 = ViewFinder.findRequiredView(source, R.id.audio_layout, "field 'audioLayout' and method 'onViewClicked'");
-        target.audioLayout = ViewFinder.castView(view19, R.id.audio_layout, "field 'audioLayout'", RelativeLayout.class);
+        target.updataNumberTv = Utils.findRequiredViewAsType(source, R.id.updata_number_tv, "field 'updataNumberTv'", BaseTextView.class);
+        target.cacheSizeTv = Utils.findRequiredViewAsType(source, R.id.cache_size_tv, "field 'cacheSizeTv'", BaseTextView.class);
+        target.nightSwitch = Utils.findRequiredViewAsType(source, R.id.night_switch, "field 'nightSwitch'", Switch.class);
+        target.nightLayout = Utils.findRequiredViewAsType(source, R.id.night_layout, "field 'nightLayout'", RelativeLayout.class);
+        target.cacheSizeIv = Utils.findRequiredViewAsType(source, R.id.cache_size_iv, "field 'cacheSizeIv'", ImageView.class);
+        target.downloadSwitch = Utils.findRequiredViewAsType(source, R.id.download_switch, "field 'downloadSwitch'", Switch.class);
+        target.downloadLayout = Utils.findRequiredViewAsType(source, R.id.download_layout, "field 'downloadLayout'", RelativeLayout.class);
+        target.setAudioTv = Utils.findRequiredViewAsType(source, R.id.set_audio_tv, "field 'setAudioTv'", BaseTextView.class);
+        View view19 = Utils.findRequiredView(source, R.id.audio_layout, "field 'audioLayout' and method 'onViewClicked'");
+        target.audioLayout = Utils.castView(view19, R.id.audio_layout, "field 'audioLayout'", RelativeLayout.class);
         this.audioLayoutView = view19;
-        view19.setOnClickListener(new ViewClickListener() {
+        view19.setOnClickListener(new DebouncingOnClickListener() {
             @Override// unnamed.ViewClickListener
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of SetNewPwdActivity and wires the eye icons and the save button to
@@ -35,31 +35,31 @@ public class SetNewPwdActivity_ViewBinding implements Unbinder {
   public SetNewPwdActivity_ViewBinding(final SetNewPwdActivity target, View source) {
     this.target = target;
 
-    target.ivTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
-    target.tvTitleBarBack = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
-    target.tvTitleBarTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-    target.ivTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
-    target.ivTitleBarRight1 = ViewFinder.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
-    target.tvTitleBarRight = ViewFinder.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
-    target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.llTitleBar = ViewFinder.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
-    target.newPwdEt = ViewFinder.findRequiredViewAsType(source, R.id.new_pwd_et, "field 'newPwdEt'", EditText.class);
+    target.ivTitleBarBack = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+    target.tvTitleBarBack = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
+    target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+    target.ivTitleBarRight = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
+    target.ivTitleBarRight1 = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
+    target.tvTitleBarRight = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.newPwdEt = Utils.findRequiredViewAsType(source, R.id.new_pwd_et, "field 'newPwdEt'", EditText.class);
     // One lookup serves both the field cast and the click listener, and the view is also kept here
     // so unbind() can detach the listener later.
-    View view = ViewFinder.findRequiredView(source, R.id.see_new_pwd_iv, "field 'seeNewPwdIv' and method 'onViewClicked'");
-    target.seeNewPwdIv = ViewFinder.castView(view, R.id.see_new_pwd_iv, "field 'seeNewPwdIv'", ImageView.class);
+    View view = Utils.findRequiredView(source, R.id.see_new_pwd_iv, "field 'seeNewPwdIv' and method 'onViewClicked'");
+    target.seeNewPwdIv = Utils.castView(view, R.id.see_new_pwd_iv, "field 'seeNewPwdIv'", ImageView.class);
     view7f090476 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.confirmPwdEt = ViewFinder.findRequiredViewAsType(source, R.id.confirm_pwd_et, "field 'confirmPwdEt'", EditText.class);
-    view = ViewFinder.findRequiredView(source, R.id.see_confirm_pwd_iv, "field 'seeConfirmPwdIv' and method 'onViewClicked'");
-    target.seeConfirmPwdIv = ViewFinder.castView(view, R.id.see_confirm_pwd_iv, "field 'seeConfirmPwdIv'", ImageView.class);
+    target.confirmPwdEt = Utils.findRequiredViewAsType(source, R.id.confirm_pwd_et, "field 'confirmPwdEt'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.see_confirm_pwd_iv, "field 'seeConfirmPwdIv' and method 'onViewClicked'");
+    target.seeConfirmPwdIv = Utils.castView(view, R.id.see_confirm_pwd_iv, "field 'seeConfirmPwdIv'", ImageView.class);
     view7f090470 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
@@ -67,10 +67,10 @@ public class SetNewPwdActivity_ViewBinding implements Unbinder {
     });
     // The save button shares onViewClicked with the two eye icons, so the handler must tell them
     // apart by the clicked view's id.
-    view = ViewFinder.findRequiredView(source, R.id.new_save_tv, "field 'newSaveTv' and method 'onViewClicked'");
-    target.newSaveTv = ViewFinder.castView(view, R.id.new_save_tv, "field 'newSaveTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.new_save_tv, "field 'newSaveTv' and method 'onViewClicked'");
+    target.newSaveTv = Utils.castView(view, R.id.new_save_tv, "field 'newSaveTv'", TextView.class);
     view7f090375 = view;
-    view.setOnClickListener(new ViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the activity's view fields from the layout. Every view is required, so an id missing from
@@ -30,17 +30,17 @@ public class TikTokSearchActivity_ViewBinding implements Unbinder {
   public TikTokSearchActivity_ViewBinding(TikTokSearchActivity target, View source) {
     this.target = target;
 
-    target.mainIcon = ViewFinder.findRequiredView(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
-    target.ivSearch = ViewFinder.findRequiredView(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.etSearch = ViewFinder.findRequiredView(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.ivClear = ViewFinder.findRequiredView(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
-    target.tvSearch = ViewFinder.findRequiredView(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    target.llMainSearchBar = ViewFinder.findRequiredView(source, R.id.ll_main_search_bar, "field 'llMainSearchBar'", LinearLayout.class);
-    target.titleLayout = ViewFinder.findRequiredView(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
-    target.vDivider = ViewFinder.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.tiktokVideoRv = ViewFinder.findRequiredView(source, R.id.tiktok_video_rv, "field 'tiktokVideoRv'", RecyclerView.class);
-    target.refreshLayout = ViewFinder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.llEmptyView = ViewFinder.findRequiredView(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
+    target.mainIcon = Utils.findRequiredView(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
+    target.ivSearch = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.etSearch = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.ivClear = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.tvSearch = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.llMainSearchBar = Utils.findRequiredView(source, R.id.ll_main_search_bar, "field 'llMainSearchBar'", LinearLayout.class);
+    target.titleLayout = Utils.findRequiredView(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.tiktokVideoRv = Utils.findRequiredView(source, R.id.tiktok_video_rv, "field 'tiktokVideoRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.llEmptyView = Utils.findRequiredView(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -24,9 +24,9 @@ public class VideoPlayActivity3_ViewBinding implements Unbinder {
   public VideoPlayActivity3_ViewBinding(VideoPlayActivity3 target, View source) {
     this.target = target;
 
-    target.videoView = ViewFinder.findRequiredView(source, R.id.player, "field 'videoView'", VideoView.class);
-    target.finishIv = ViewFinder.findRequiredView(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
-    target.thumbIv = ViewFinder.findRequiredView(source, R.id.thumb_iv, "field 'thumbIv'", ImageView.class);
+    target.videoView = Utils.findRequiredView(source, R.id.player, "field 'videoView'", VideoView.class);
+    target.finishIv = Utils.findRequiredView(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
+    target.thumbIv = Utils.findRequiredView(source, R.id.thumb_iv, "field 'thumbIv'", ImageView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.view.ZoomImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 import wendu.dsbridge.MWebView;
 
@@ -37,30 +37,30 @@ public class WebViewActivity_ViewBinding
 
     // Each lookup names its field in the message so a missing view or wrong type can be traced to
     // the field it was meant for.
-    target.ivTitleBarBack = ViewFinder.find(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
-    target.tvTitleBarBack = ViewFinder.find(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
-    target.tvTitleBarTitle = ViewFinder.find(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
-    target.ivTitleBarRight = ViewFinder.find(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
-    target.ivTitleBarRight1 = ViewFinder.find(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
-    target.tvTitleBarRight = ViewFinder.find(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
+    target.ivTitleBarBack = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_back, "field 'ivTitleBarBack'", ImageView.class);
+    target.tvTitleBarBack = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_back, "field 'tvTitleBarBack'", TextView.class);
+    target.tvTitleBarTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_title, "field 'tvTitleBarTitle'", TextView.class);
+    target.ivTitleBarRight = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right, "field 'ivTitleBarRight'", ImageView.class);
+    target.ivTitleBarRight1 = Utils.findRequiredViewAsType(source, R.id.iv_title_bar_right_1, "field 'ivTitleBarRight1'", ImageView.class);
+    target.tvTitleBarRight = Utils.findRequiredViewAsType(source, R.id.tv_title_bar_right, "field 'tvTitleBarRight'", TextView.class);
     // The divider is kept as a plain View, so no type cast is applied to it.
-    target.vDivider = ViewFinder.findView(source, R.id.v_divider, "field 'vDivider'");
-    target.llTitleBar = ViewFinder.find(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+    target.llTitleBar = Utils.findRequiredViewAsType(source, R.id.ll_title_bar, "field 'llTitleBar'", LinearLayout.class);
     // The web content view must be an MWebView from the dsbridge library, not a plain WebView.
-    target.wbContent = ViewFinder.find(source, R.id.wb_content, "field 'wbContent'", MWebView.class);
-    target.ivNoNetwork = ViewFinder.find(source, R.id.iv_no_network, "field 'ivNoNetwork'", ImageView.class);
-    target.tvNoNetwork = ViewFinder.find(source, R.id.tv_no_network, "field 'tvNoNetwork'", TextView.class);
-    target.llNoNetwork = ViewFinder.find(source, R.id.ll_no_network, "field 'llNoNetwork'", LinearLayout.class);
-    target.webviewRoot = ViewFinder.find(source, R.id.webview_root, "field 'webviewRoot'", RelativeLayout.class);
-    target.screenshotIv = ViewFinder.find(source, R.id.screenshot_iv, "field 'screenshotIv'", ImageView.class);
-    target.commentsRv = ViewFinder.find(source, R.id.comments_rv, "field 'commentsRv'", RecyclerView.class);
-    target.tvPostilAll = ViewFinder.find(source, R.id.tv_postil_all, "field 'tvPostilAll'", TextView.class);
-    target.beAnnotated = ViewFinder.find(source, R.id.be_annotated, "field 'beAnnotated'", TextView.class);
-    target.scaleIv = ViewFinder.find(source, R.id.scale_iv, "field 'scaleIv'", ZoomImageView.class);
-    target.imgPreviewLayout = ViewFinder.find(source, R.id.img_preview_layout, "field 'imgPreviewLayout'", RelativeLayout.class);
-    target.previewCloseIv = ViewFinder.find(source, R.id.preview_close_iv, "field 'previewCloseIv'", ImageView.class);
-    target.preTv = ViewFinder.find(source, R.id.pre_tv, "field 'preTv'", TextView.class);
-    target.publishCommentsTv = ViewFinder.find(source, R.id.publish_comments_tv, "field 'publishCommentsTv'", TextView.class);
+    target.wbContent = Utils.findRequiredViewAsType(source, R.id.wb_content, "field 'wbContent'", MWebView.class);
+    target.ivNoNetwork = Utils.findRequiredViewAsType(source, R.id.iv_no_network, "field 'ivNoNetwork'", ImageView.class);
+    target.tvNoNetwork = Utils.findRequiredViewAsType(source, R.id.tv_no_network, "field 'tvNoNetwork'", TextView.class);
+    target.llNoNetwork = Utils.findRequiredViewAsType(source, R.id.ll_no_network, "field 'llNoNetwork'", LinearLayout.class);
+    target.webviewRoot = Utils.findRequiredViewAsType(source, R.id.webview_root, "field 'webviewRoot'", RelativeLayout.class);
+    target.screenshotIv = Utils.findRequiredViewAsType(source, R.id.screenshot_iv, "field 'screenshotIv'", ImageView.class);
+    target.commentsRv = Utils.findRequiredViewAsType(source, R.id.comments_rv, "field 'commentsRv'", RecyclerView.class);
+    target.tvPostilAll = Utils.findRequiredViewAsType(source, R.id.tv_postil_all, "field 'tvPostilAll'", TextView.class);
+    target.beAnnotated = Utils.findRequiredViewAsType(source, R.id.be_annotated, "field 'beAnnotated'", TextView.class);
+    target.scaleIv = Utils.findRequiredViewAsType(source, R.id.scale_iv, "field 'scaleIv'", ZoomImageView.class);
+    target.imgPreviewLayout = Utils.findRequiredViewAsType(source, R.id.img_preview_layout, "field 'imgPreviewLayout'", RelativeLayout.class);
+    target.previewCloseIv = Utils.findRequiredViewAsType(source, R.id.preview_close_iv, "field 'previewCloseIv'", ImageView.class);
+    target.preTv = Utils.findRequiredViewAsType(source, R.id.pre_tv, "field 'preTv'", TextView.class);
+    target.publishCommentsTv = Utils.findRequiredViewAsType(source, R.id.publish_comments_tv, "field 'publishCommentsTv'", TextView.class);
   }
 
   /**

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.tencent.smtt.sdk.WebView;
 import com.quavator.hqnews.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the X5 web activity's view fields to its layout, using the Tencent X5 WebView type for the
@@ -33,17 +33,17 @@ public class X5WebviewActivity_ViewBinding
   public X5WebviewActivity_ViewBinding(X5WebviewActivity target, View source)
   {
     this.target = target;
-    target.finishIv = ViewFinder.find(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
-    target.closeIv = ViewFinder.find(source, R.id.close_iv, "field 'closeIv'", ImageView.class);
-    target.webview = ViewFinder.find(source, R.id.x5_webview, "field 'webview'", WebView.class);
-    target.errorIv = ViewFinder.find(source, R.id.error_iv, "field 'errorIv'", ImageView.class);
-    target.againTv = ViewFinder.find(source, R.id.again_tv, "field 'againTv'", TextView.class);
-    target.errorLayout = ViewFinder.find(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
-    target.titleTv = ViewFinder.find(source, R.id.title_tv, "field 'titleTv'", TextView.class);
-    target.moreIv = ViewFinder.find(source, R.id.more_iv, "field 'moreIv'", ImageView.class);
-    target.titleLayout = ViewFinder.find(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.finishIv = Utils.findRequiredViewAsType(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
+    target.closeIv = Utils.findRequiredViewAsType(source, R.id.close_iv, "field 'closeIv'", ImageView.class);
+    target.webview = Utils.findRequiredViewAsType(source, R.id.x5_webview, "field 'webview'", WebView.class);
+    target.errorIv = Utils.findRequiredViewAsType(source, R.id.error_iv, "field 'errorIv'", ImageView.class);
+    target.againTv = Utils.findRequiredViewAsType(source, R.id.again_tv, "field 'againTv'", TextView.class);
+    target.errorLayout = Utils.findRequiredViewAsType(source, R.id.error_layout, "field 'errorLayout'", LinearLayout.class);
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.title_tv, "field 'titleTv'", TextView.class);
+    target.moreIv = Utils.findRequiredViewAsType(source, R.id.more_iv, "field 'moreIv'", ImageView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
     // The field mLayout is bound to the fl_video container, not to a view with a matching id.
-    target.mLayout = ViewFinder.find(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
+    target.mLayout = Utils.findRequiredViewAsType(source, R.id.fl_video, "field 'mLayout'", FrameLayout.class);
   }
 
   /**
