@@ -6,107 +6,109 @@ import android.os.Message;
 import android.util.Log;
 
 import com.base.common.WgLog;
+import com.base.common.net.HttpClientManager;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.afw;
-import unnamed.agl;
-import unnamed.agm;
-import unnamed.agn;
-import unnamed.ago;
-import unnamed.agq;
-import unnamed.agr;
-import unnamed.ags;
-import unnamed.agt;
-import unnamed.ajz;
-import unnamed.aka;
-import unnamed.akb;
-import unnamed.akd;
-import unnamed.ake;
-import unnamed.akj;
-import unnamed.akt;
-import unnamed.akv;
+import okhttp3.Callback;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ForwardingSink;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 
 public class OkHttpUtil {
     /**
      * Shared client with each of the three timeouts set to 20 seconds.
      */
-    private static ago okHttpClient = new ago.a()
-            .a(20000L, TimeUnit.MILLISECONDS)
-            .b(20000L, TimeUnit.MILLISECONDS)
-            .c(20000L, TimeUnit.MILLISECONDS)
-            .E();
+    private static OkHttpClient okHttpClient = new OkHttpClient.Builder()
+            .connectTimeout(20000L, TimeUnit.MILLISECONDS)
+            .readTimeout(20000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(20000L, TimeUnit.MILLISECONDS)
+            .addInterceptor(HttpClientManager.hostInterceptor())
+            .build();
 
     /**
      * Instance method because ProgressResponseBody is an inner class that needs an enclosing
      * OkHttpUtil.
      */
-    public void downloadFile(String url, final ProgressListener listener, afw callback) {
+    public void downloadFile(String url, final ProgressListener listener, Callback callback) {
         // Builds a derived client per call, so the progress interceptor applies only to this
         // download.
-        ago httpClient = okHttpClient.E()
-                .b(new agl() {
+        OkHttpClient httpClient = okHttpClient.newBuilder()
+                .addNetworkInterceptor(new Interceptor() {
                     @Override
-                    public ags intercept(agl.a chain) throws IOException {
-                        ags originalResponse = chain.a(chain.a());
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Response originalResponse = chain.proceed(chain.request());
                         // Wraps the response body so reads report progress to listener.
-                        return originalResponse.b()
-                                .a(new ProgressResponseBody(originalResponse.j(), listener))
-                                .b();
+                        return originalResponse.newBuilder()
+                                .body(new ProgressResponseBody(originalResponse.body(), listener))
+                                .build();
                     }
                 })
-                .E();
-        agq request = new agq.a().a(url).b();
-        httpClient.a(request).a(callback);
+                .build();
+        Request request = new Request.Builder().url(url).build();
+        httpClient.newCall(request).enqueue(callback);
     }
 
     /**
      * Sends one file under the form field "file".
      */
-    public static void postFile(String url, final ProgressListener listener, afw callback, File file) {
-        agn.a builder = new agn.a();
-        builder.a(agn.e);          //Parts are required to have Content-Disposition headers.
+    public static void postFile(String url, final ProgressListener listener, Callback callback, File file) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);          //Parts are required to have Content-Disposition headers.
         Log.i("filelog", "files[0].getName()==" + file.getName());
-        builder.a("file",
-                file.getName(), agr.create(agm.b("application/octet-stream"), file));
-        agn multipartBody = builder.a();
-        agq request = new agq.a().a(url).a(new ProgressRequestBody(multipartBody, listener)).b();
-        okHttpClient.a(request).a(callback);
+        builder.addFormDataPart("file",
+                file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        MultipartBody multipartBody = builder.build();
+        Request request = new Request.Builder().url(url).post(new ProgressRequestBody(multipartBody, listener)).build();
+        okHttpClient.newCall(request).enqueue(callback);
     }
 
     /**
      * Same as postFile but uses the field name "files".
      */
-    public static void postVoiceFile(String url, final ProgressListener listener, afw callback, File file) {
-        agn.a builder = new agn.a();
-        builder.a(agn.e);          //Parts are required to have Content-Disposition headers.
+    public static void postVoiceFile(String url, final ProgressListener listener, Callback callback, File file) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);          //Parts are required to have Content-Disposition headers.
         Log.i("filelog", "files[0].getName()==" + file.getName());
-        builder.a("files",
-                file.getName(), agr.create(agm.b("application/octet-stream"), file));
-        agn multipartBody = builder.a();
-        agq request = new agq.a().a(url).a(new ProgressRequestBody(multipartBody, listener)).b();
-        okHttpClient.a(request).a(callback);
+        builder.addFormDataPart("files",
+                file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
+        MultipartBody multipartBody = builder.build();
+        Request request = new Request.Builder().url(url).post(new ProgressRequestBody(multipartBody, listener)).build();
+        okHttpClient.newCall(request).enqueue(callback);
     }
 
     /**
      * Every path becomes its own part under the repeated field "files". An empty list still sends
      * a multipart body with no file parts.
      */
-    public static void postFiles(String loadUrl, final ProgressListener progressListener, afw callback, List<String> news) {
-        agn.a builder = new agn.a();
-        builder.a(agn.e);          //Parts are required to have Content-Disposition headers.
+    public static void postFiles(String loadUrl, final ProgressListener progressListener, Callback callback, List<String> news) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);          //Parts are required to have Content-Disposition headers.
         for (int i = 0; i < news.size(); i++) {
             File file = new File(news.get(i));
             WgLog.i("OkHttpUtil", "OkHttpUtil.postFiles(OkHttpUtil.java:77):" + news.get(i));
-            builder.a("files",
-                    file.getName(), agr.create(agm.b("application/octet-stream"), file));
+            builder.addFormDataPart("files",
+                    file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
-        agn multipartBody = builder.a();
-        agq request = new agq.a().a(loadUrl).a(new ProgressRequestBody(multipartBody, progressListener)).b();
-        okHttpClient.a(request).a(callback);
+        MultipartBody multipartBody = builder.build();
+        Request request = new Request.Builder().url(loadUrl).post(new ProgressRequestBody(multipartBody, progressListener)).build();
+        okHttpClient.newCall(request).enqueue(callback);
     }
 
 
@@ -120,14 +122,14 @@ public class OkHttpUtil {
     /**
      * Wraps a request body and posts upload progress to the main thread.
      */
-    public static class ProgressRequestBody extends agr {
-        private agr requestBody;
+    public static class ProgressRequestBody extends RequestBody {
+        private RequestBody requestBody;
         private ProgressListener mListener;
         private MyHandler myHandler;
         public static final int UPDATE = 0x01;
-        private aka bufferedSink;
+        private BufferedSink bufferedSink;
 
-        public ProgressRequestBody(agr requestBody, ProgressListener mListener) {
+        public ProgressRequestBody(RequestBody requestBody, ProgressListener mListener) {
             this.requestBody = requestBody;
             this.mListener = mListener;
             if (myHandler == null) {
@@ -136,7 +138,7 @@ public class OkHttpUtil {
         }
 
         @Override
-        public agm contentType() {
+        public MediaType contentType() {
             return requestBody.contentType();
         }
 
@@ -146,22 +148,22 @@ public class OkHttpUtil {
         }
 
         @Override
-        public void writeTo(aka bufferedSink) throws IOException {
+        public void writeTo(BufferedSink bufferedSink) throws IOException {
             // The counting sink is created on the first write and then reused by later writes.
             if (this.bufferedSink == null) {
-                this.bufferedSink = akj.a(countInstance(bufferedSink));
+                this.bufferedSink = Okio.buffer(countInstance(bufferedSink));
             }
             requestBody.writeTo(this.bufferedSink);
             this.bufferedSink.flush();
         }
 
-        private akt countInstance(aka bufferedSink) {
-            return new akd(bufferedSink) {
+        private Sink countInstance(BufferedSink bufferedSink) {
+            return new ForwardingSink(bufferedSink) {
                 long currentBytes = 0;
                 long contentLength = 0;
 
                 @Override
-                public void write(ajz source, long byteCount) throws IOException {
+                public void write(Buffer source, long byteCount) throws IOException {
                     super.write(source, byteCount);
                     // Length is fetched lazily on the first write and stays cached from then on.
                     if (contentLength == 0) {
@@ -199,14 +201,14 @@ public class OkHttpUtil {
     /**
      * Wraps a response body and posts download progress to the main thread as it is read.
      */
-    public class ProgressResponseBody extends agt {
-        private agt responseBody;
+    public class ProgressResponseBody extends ResponseBody {
+        private ResponseBody responseBody;
         private ProgressListener mListener;
         private Handler myHandler;
         public static final int UPDATE = 0x01;
-        private akb bufferedSource;
+        private BufferedSource bufferedSource;
 
-        public ProgressResponseBody(agt responseBody, ProgressListener listener) {
+        public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
             this.responseBody = responseBody;
             this.mListener = listener;
             if (myHandler == null) {
@@ -215,7 +217,7 @@ public class OkHttpUtil {
         }
 
         @Override
-        public agm contentType() {
+        public MediaType contentType() {
             return responseBody.contentType();
         }
 
@@ -225,19 +227,19 @@ public class OkHttpUtil {
         }
 
         @Override
-        public akb source() {
+        public BufferedSource source() {
             if (bufferedSource == null) {
-                bufferedSource = akj.a(mySource(responseBody.source()));
+                bufferedSource = Okio.buffer(mySource(responseBody.source()));
             }
             return bufferedSource;
         }
 
-        private akv mySource(akv source) {
-            return new ake(source) {
+        private Source mySource(Source source) {
+            return new ForwardingSource(source) {
                 long totalBytesRead = 0L;
 
                 @Override
-                public long read(ajz sink, long byteCount) throws IOException {
+                public long read(Buffer sink, long byteCount) throws IOException {
                     long bytesRead = super.read(sink, byteCount);
                     // End of stream returns -1, which must not reduce the total, so it adds 0.
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.a;
+import androidx.core.app.ActivityCompat;
 
 import com.base.common.R;
 import com.base.common.WgLog;
@@ -22,13 +22,13 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import top.zibin.luban.b;
-import top.zibin.luban.f;
-import top.zibin.luban.h;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
-import unnamed.afv;
-import unnamed.afw;
-import unnamed.ags;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 public class OssUtils {
 
@@ -55,8 +55,8 @@ public class OssUtils {
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(mImgPath)), destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1, 2, 3);
-        options.setToolbarColor(a.c(context, R.color.white));
-        options.setStatusBarColor(a.c(context, R.color.txt_main_color));
+        options.setToolbarColor(ActivityCompat.getColor(context, R.color.white));
+        options.setStatusBarColor(ActivityCompat.getColor(context, R.color.txt_main_color));
         options.setFreeStyleCropEnabled(true);
 
         uCrop.withOptions(options);
@@ -69,11 +69,11 @@ public class OssUtils {
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(mImgPath)), destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1, 2, 3);
-        options.setToolbarColor(a.c(context, R.color.white));
-        options.setStatusBarColor(a.c(context, R.color.txt_main_color));
+        options.setToolbarColor(ActivityCompat.getColor(context, R.color.white));
+        options.setStatusBarColor(ActivityCompat.getColor(context, R.color.txt_main_color));
         options.setFreeStyleCropEnabled(true);
         uCrop.withOptions(options);
-        uCrop.start(context, requestCode);
+        context.startActivityForResult(uCrop.getIntent(context), requestCode);
     }
 
     private void startUCropWithRatio(AppCompatActivity context, String mImgPath, float ratioX, float ratioY) {
@@ -82,8 +82,8 @@ public class OssUtils {
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(mImgPath)), destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1, 2, 3);
-        options.setToolbarColor(a.c(context, R.color.white));
-        options.setStatusBarColor(a.c(context, R.color.txt_main_color));
+        options.setToolbarColor(ActivityCompat.getColor(context, R.color.white));
+        options.setStatusBarColor(ActivityCompat.getColor(context, R.color.txt_main_color));
         options.setFreeStyleCropEnabled(true);
         uCrop.withOptions(options);
         uCrop.withAspectRatio(ratioX, ratioY);
@@ -96,24 +96,24 @@ public class OssUtils {
         UCrop uCrop = UCrop.of(Uri.fromFile(new File(mImgPath)), destinationUri);
         UCrop.Options options = new UCrop.Options();
         options.setAllowedGestures(1, 2, 3);
-        options.setToolbarColor(a.c(context, R.color.white));
-        options.setStatusBarColor(a.c(context, R.color.txt_main_color));
+        options.setToolbarColor(ActivityCompat.getColor(context, R.color.white));
+        options.setStatusBarColor(ActivityCompat.getColor(context, R.color.txt_main_color));
         options.setFreeStyleCropEnabled(true);
         uCrop.withOptions(options);
         uCrop.withAspectRatio(ratioX, ratioY);
-        uCrop.start(context, requestCode);
+        context.startActivityForResult(uCrop.getIntent(context), requestCode);
     }
 
 
     @SuppressLint("CheckResult")
     public void lubanCompress(Context context, String srcPath, ResultCallback callBack) {
-        f.a(context)
-                .a(srcPath)
-                .a(10240)//图片大小限制,小于这个值，可能不压缩直接返回
-                .a(s -> {//压缩规则
+        Luban.with(context)
+                .load(srcPath)
+                .ignoreBy(10240)//图片大小限制,小于这个值，可能不压缩直接返回
+                .filter(s -> {//压缩规则
                     return !TextUtils.isEmpty(s) && !s.toLowerCase().endsWith(".gif");
                 })//返回boolean，控制对哪些路径下的图片进行压缩
-                .a(new h() {
+                .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {
                     }
@@ -125,7 +125,7 @@ public class OssUtils {
                     @Override
                     public void onError(int index, Throwable e) {
                     }
-                }).a();
+                }).launch();
     }
 
     public void openCamera(Activity activity){
@@ -157,18 +157,18 @@ public class OssUtils {
             public void onProgress(long bytesWrite, long contentLength, boolean done) {
 
             }
-        }, new afw() {
+        }, new Callback() {
             @Override
-            public void onFailure(afv call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (callBack != null) {
                     callBack.onFail(context.getResources().getString(R.string.common_error_and_retry_after));
                 }
             }
 
             @Override
-            public void onResponse(afv call, ags response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
-                    String s = response.j().string();
+                    String s = response.body().string();
                     if (callBack != null) {
                         callBack.onSuccess(s);
                     }
@@ -187,18 +187,18 @@ public class OssUtils {
             public void onProgress(long bytesWrite, long contentLength, boolean done) {
 
             }
-        }, new afw() {
+        }, new Callback() {
             @Override
-            public void onFailure(afv call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (callBack != null) {
                     callBack.onFail(context.getResources().getString(R.string.common_error_and_retry_after));
                 }
             }
 
             @Override
-            public void onResponse(afv call, ags response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
-                    String s = response.j().string();
+                    String s = response.body().string();
                     if (callBack != null) {
                         callBack.onSuccess(s);
                     }
@@ -217,18 +217,18 @@ public class OssUtils {
             public void onProgress(long bytesWrite, long contentLength, boolean done) {
 
             }
-        }, new afw() {
+        }, new Callback() {
             @Override
-            public void onFailure(afv call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (callBack != null) {
                     callBack.onFail(context.getResources().getString(R.string.common_error_and_retry_after));
                 }
             }
 
             @Override
-            public void onResponse(afv call, ags response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
-                    String s = response.j().string();
+                    String s = response.body().string();
                     if (callBack != null) {
                         callBack.onSuccess(s);
                     }
@@ -247,18 +247,18 @@ public class OssUtils {
             public void onProgress(long bytesWrite, long contentLength, boolean done) {
 
             }
-        }, new afw() {
+        }, new Callback() {
             @Override
-            public void onFailure(afv call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 if (callBack != null) {
                     callBack.onFail(context.getResources().getString(R.string.common_error_and_retry_after));
                 }
             }
 
             @Override
-            public void onResponse(afv call, ags response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
-                    String s = response.j().string();
+                    String s = response.body().string();
                     if (callBack != null) {
                         callBack.onSuccess(s);
                     }

@@ -1,6 +1,6 @@
 package com.quavator.hqnews.Bean;
 
-import wendu.dsbridge.a;
+import wendu.dsbridge.CompletionHandler;
 
 /**
  * Carries a bridge handler, the data string and an action code. The code tells which native action
@@ -29,7 +29,7 @@ public class JsCallBackBean {
 
 
 
-    private a<String> handler;
+    private CompletionHandler<String> handler;
     private String data;
     /**
      * Defaults to 0, which matches none of the action codes above. The two-argument constructor
@@ -37,22 +37,22 @@ public class JsCallBackBean {
      */
     private int action = 0;
 
-    public JsCallBackBean(a<String> handler, String data) {
+    public JsCallBackBean(CompletionHandler<String> handler, String data) {
         this.handler = handler;
         this.data = data;
     }
 
-    public JsCallBackBean(a<String> handler, String data, int action) {
+    public JsCallBackBean(CompletionHandler<String> handler, String data, int action) {
         this.handler = handler;
         this.data = data;
         this.action = action;
     }
 
-    public a<String> getHandler() {
+    public CompletionHandler<String> getHandler() {
         return handler;
     }
 
-    public void setHandler(a<String> handler) {
+    public void setHandler(CompletionHandler<String> handler) {
         this.handler = handler;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -145,7 +145,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
      */
     private List<ContentItemBean> mTempDataList;
 
-    private g mLifecycle;
+    private Lifecycle mLifecycle;
 
     private OnContentClickListener mOnContentClickListener;
 
@@ -157,7 +157,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
      * The default constructor shows read, share, like and comment counts, subject to the app
      * config.
      */
-    public ContentListAdapter(List<ContentItemBean> data, g lifecycle) {
+    public ContentListAdapter(List<ContentItemBean> data, Lifecycle lifecycle) {
         super(data);
         // This empty list is replaced two lines below by the caller's list. From then on,
         // mDataList and the adapter data are the same object.
@@ -177,7 +177,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
      * Passing fromNewsRecommend = true hides read, share, like and comment counts on every news
      * row.
      */
-    public ContentListAdapter(List<ContentItemBean> data, g lifecycle, boolean fromNewsRecommend) {
+    public ContentListAdapter(List<ContentItemBean> data, Lifecycle lifecycle, boolean fromNewsRecommend) {
         super(data);
         mDataList = new ArrayList<>();
         mTempDataList = new ArrayList<>();

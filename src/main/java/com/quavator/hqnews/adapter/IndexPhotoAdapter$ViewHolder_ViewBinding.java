@@ -20,9 +20,9 @@ public class IndexPhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public IndexPhotoAdapter$ViewHolder_ViewBinding(IndexPhotoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivPhotoPic1 = Utils.findRequiredView(source, R.id.iv_photo_pic1, "field 'ivPhotoPic1'", ImageView.class);
-    target.tvPhotoNumber = Utils.findRequiredView(source, R.id.tv_photo_number, "field 'tvPhotoNumber'", TextView.class);
-    target.ivPhotoDel = Utils.findRequiredView(source, R.id.iv_photo_del, "field 'ivPhotoDel'", ImageView.class);
+    target.ivPhotoPic1 = Utils.findRequiredViewAsType(source, R.id.iv_photo_pic1, "field 'ivPhotoPic1'", ImageView.class);
+    target.tvPhotoNumber = Utils.findRequiredViewAsType(source, R.id.tv_photo_number, "field 'tvPhotoNumber'", TextView.class);
+    target.ivPhotoDel = Utils.findRequiredViewAsType(source, R.id.iv_photo_del, "field 'ivPhotoDel'", ImageView.class);
   }
 
   /**

@@ -19,7 +19,7 @@ public class LongPicListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.ivLongPicItem = Utils.findRequiredView(source, R.id.iv_long_pic_item, "field 'ivLongPicItem'", ImageView.class);
+    target.ivLongPicItem = Utils.findRequiredViewAsType(source, R.id.iv_long_pic_item, "field 'ivLongPicItem'", ImageView.class);
   }
 
   /**

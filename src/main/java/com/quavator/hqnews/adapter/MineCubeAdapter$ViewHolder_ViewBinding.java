@@ -19,8 +19,8 @@ public class MineCubeAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MineCubeAdapter$ViewHolder_ViewBinding(MineCubeAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mineCubeIconIv = Utils.findRequiredView(source, R.id.mine_cube_icon_iv, "field 'mineCubeIconIv'", ImageView.class);
-    target.mineCubeNameTv = Utils.findRequiredView(source, R.id.mine_cube_name_tv, "field 'mineCubeNameTv'", TextView.class);
+    target.mineCubeIconIv = Utils.findRequiredViewAsType(source, R.id.mine_cube_icon_iv, "field 'mineCubeIconIv'", ImageView.class);
+    target.mineCubeNameTv = Utils.findRequiredViewAsType(source, R.id.mine_cube_name_tv, "field 'mineCubeNameTv'", TextView.class);
   }
 
   /**

@@ -20,8 +20,8 @@ public class MineMoreAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MineMoreAdapter$ViewHolder_ViewBinding(MineMoreAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvMineListName = Utils.findRequiredView(source, R.id.tv_mine_list_name, "field 'tvMineListName'", TextView.class);
-    target.ivMineListArrow = Utils.findRequiredView(source, R.id.iv_mine_list_arrow, "field 'ivMineListArrow'", ImageView.class);
+    target.tvMineListName = Utils.findRequiredViewAsType(source, R.id.tv_mine_list_name, "field 'tvMineListName'", TextView.class);
+    target.ivMineListArrow = Utils.findRequiredViewAsType(source, R.id.iv_mine_list_arrow, "field 'ivMineListArrow'", ImageView.class);
   }
 
   /**

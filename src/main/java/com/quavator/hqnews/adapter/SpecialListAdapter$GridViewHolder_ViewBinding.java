@@ -22,9 +22,9 @@ public class SpecialListAdapter$GridViewHolder_ViewBinding implements Unbinder {
 
     target.ivSpecialItem = Utils.findRequiredViewAsType(source, R.id.iv_special_grid_item, "field 'ivSpecialItem'", ImageView.class);
     // No class is given, so the result is assigned as a plain View.
-    target.statusLiving = Utils.findRequiredViewAsType(source, R.id.item_news_living, "field 'statusLiving'");
-    target.statusPre = Utils.findRequiredViewAsType(source, R.id.item_news_pre, "field 'statusPre'");
-    target.statusBack = Utils.findRequiredViewAsType(source, R.id.item_news_back, "field 'statusBack'");
+    target.statusLiving = Utils.findRequiredView(source, R.id.item_news_living, "field 'statusLiving'");
+    target.statusPre = Utils.findRequiredView(source, R.id.item_news_pre, "field 'statusPre'");
+    target.statusBack = Utils.findRequiredView(source, R.id.item_news_back, "field 'statusBack'");
   }
 
   @Override

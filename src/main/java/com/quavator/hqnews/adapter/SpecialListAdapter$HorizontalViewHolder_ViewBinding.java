@@ -24,9 +24,9 @@ public class SpecialListAdapter$HorizontalViewHolder_ViewBinding implements Unbi
     // The class argument casts the view to TitleTextView, so the layout must declare that type at
     // this id.
     target.tvSpecialItem = Utils.findRequiredViewAsType(source, R.id.tv_special_item, "field 'tvSpecialItem'", TitleTextView.class);
-    target.statusLiving = Utils.findRequiredViewAsType(source, R.id.item_news_living, "field 'statusLiving'");
-    target.statusPre = Utils.findRequiredViewAsType(source, R.id.item_news_pre, "field 'statusPre'");
-    target.statusBack = Utils.findRequiredViewAsType(source, R.id.item_news_back, "field 'statusBack'");
+    target.statusLiving = Utils.findRequiredView(source, R.id.item_news_living, "field 'statusLiving'");
+    target.statusPre = Utils.findRequiredView(source, R.id.item_news_pre, "field 'statusPre'");
+    target.statusBack = Utils.findRequiredView(source, R.id.item_news_back, "field 'statusBack'");
   }
 
   @Override

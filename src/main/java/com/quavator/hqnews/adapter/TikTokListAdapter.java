@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.base.common.util.CornerTransform;
 import com.base.common.util.ImageLoadHelper;
+import com.base.common.util.Utils;
 import com.bumptech.glide.request.RequestOptions;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
 import com.quavator.hqnews.R;
-import com.quavator.hqnews.util.SizeUtils;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class TikTokListAdapter extends BaseRecyclerAdapter<ColumnListDataBean> {
         this.context = context;
 
         //圆角
-        CornerTransform corner = new CornerTransform(context, SizeUtils.dp2px(4));
+        CornerTransform corner = new CornerTransform(context, Utils.dp2px(4));
         // Only the top two corners are rounded, with a 4dp radius.
         corner.setNeedCorner(true, true, false, false);
         options = new RequestOptions()
@@ -40,7 +40,7 @@ public class TikTokListAdapter extends BaseRecyclerAdapter<ColumnListDataBean> {
 
         // Screen width minus 12dp of margin on each side and 20px more; for example, 1080 - 36 -
         // 20 = 1024 at 1.5x density. Both this and defaultProportion are unused in the code shown.
-        screenWidth = (int) (SizeUtils.getScreenWidth() - SizeUtils.dp2px(12 * 2) - 20);
+        screenWidth = (int) (Utils.getScreenWidth() - Utils.dp2px(12 * 2) - 20);
 
     }
 

@@ -35,7 +35,7 @@ public class LocationService extends Service {
                     // Error code 0 means success; only then is the result posted and the client
                     // released.
                     if (aMapLocation.getErrorCode() == 0) {
-                        EventBus.getDefault().d(new LocationChangedEvent(aMapLocation));
+                        EventBus.getDefault().post(new LocationChangedEvent(aMapLocation));
                         stopLocation();
                     } else {
                         WgLog.e("AMapLocation", "location Error, ErrCode:" + aMapLocation.getErrorCode() + ", errInfo:" + aMapLocation.getErrorInfo());
@@ -74,8 +74,8 @@ public class LocationService extends Service {
             NotificationManager manager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(channel);
             Notification notification = new NotificationCompat.Builder(this, "my_channel_01")
-                    .a((CharSequence) "")
-                    .b("")
+                    .setContentTitle((CharSequence) "")
+                    .setContentText("")
                     .build();
             startForeground(1, notification);
         }

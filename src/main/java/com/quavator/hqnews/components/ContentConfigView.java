@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 
 import com.base.common.WgLog;
 import com.quavator.hqnews.Bean.AppSpecialBean;
@@ -52,7 +52,7 @@ public class ContentConfigView extends LinearLayout {
     private static final int HANDLER_DELAY_TIME = 300;
 
     private Context mContext;
-    private g lifecycle;
+    private Lifecycle lifecycle;
     private OnContentClickListener mOnContentClickListener;
     private List<AppStyleModelsBean> appStyleModelList = new ArrayList<>();
 
@@ -77,7 +77,7 @@ public class ContentConfigView extends LinearLayout {
         setBackgroundColor(getResources().getColor(R.color.transparent));
     }
 
-    public void setLifecycleOwner(g lifecycle) {
+    public void setLifecycleOwner(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 

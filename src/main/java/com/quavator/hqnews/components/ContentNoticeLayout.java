@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 
 import com.base.common.util.ImageLoadHelper;
 import com.base.common.util.Utils;
@@ -32,7 +32,7 @@ import java.util.List;
 public class ContentNoticeLayout extends LinearLayout {
     private Context mContext;
     private boolean hasInitView = false;
-    private g mLifecycle;
+    private Lifecycle mLifecycle;
 
     private InnerBannerViewPager<ContentConfigWrapItemBean> mBannerViewPager;
     private ImageView mNoticeImg;
@@ -84,7 +84,7 @@ public class ContentNoticeLayout extends LinearLayout {
      * Must be called once before updateNoticeView. It sets the adapter for the given style and
      * creates the pager with an empty list that later refreshData calls replace.
      */
-    public void initNoticeView(String styleType, g lifecycle) {
+    public void initNoticeView(String styleType, Lifecycle lifecycle) {
         this.mLifecycle = lifecycle;
         ContentNoticeAdapter styleAdapter = new ContentNoticeAdapter(mContext, styleType);
         ArrayList<ContentConfigWrapItemBean> dataList = new ArrayList<>();

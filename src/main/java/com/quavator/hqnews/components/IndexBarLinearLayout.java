@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 
 import com.base.common.util.Utils;
 import com.bumptech.glide.Glide;
@@ -83,7 +83,7 @@ public class IndexBarLinearLayout extends LinearLayout {
      * of digit flags, checked with contains: "1" search, "2" scan, "3" camera, "4" weather. For
      * example, "34" shows the camera and weather and hides search and scan.
      */
-    public void setMainTopData(TopBarBean topBarBean, g lifecycle) {
+    public void setMainTopData(TopBarBean topBarBean, Lifecycle lifecycle) {
         this.mTopBarBean = topBarBean;
         // Clearing first lets repeated calls replace the old bar instead of stacking a second one
         // under it.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +49,7 @@ public class SpecialLinearLayout extends LinearLayout {
 
     private SpecialListAdapter mAdapter;
     private AppStyleModelsBean appStyleModelsBean;
-    private g mLifecycle;
+    private Lifecycle mLifecycle;
 
     private View topColumnMore; //顶部更多的父布局
     private View llColumnMore;  //顶部更多
@@ -143,7 +143,7 @@ public class SpecialLinearLayout extends LinearLayout {
      * 初始化view
      * @param model 模块bean
      */
-    public void initView(AppStyleModelsBean model, g lifecycle) {
+    public void initView(AppStyleModelsBean model, Lifecycle lifecycle) {
         appStyleModelsBean = model;
         // The style type is read from the model on every init. A type outside "1" to "4" leaves
         // both the recycler and the banner in their previous state.

@@ -75,7 +75,7 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
         try {
             // Runs a transaction on this fragment before showing it; any exception from either
             // step is printed and swallowed, so show may silently do nothing.
-            manager.a().a(this).b();
+            manager.beginTransaction().remove(this).commit();
             super.show(manager, tag);
         } catch (Exception e) {
             e.printStackTrace();

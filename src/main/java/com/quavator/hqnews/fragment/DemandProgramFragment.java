@@ -69,12 +69,12 @@ public class DemandProgramFragment extends BaseLazyFragment {
     private static final String KEY_PAGE_COLUMN_ID = "key_page_column_id";
 
     private static final String TAG = "DemandProgramFragment";
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.floating_btn_main)
     ImageView floatingBtnMain;
 
     private DemandListAdapter demandListAdapter;
@@ -162,7 +162,7 @@ public class DemandProgramFragment extends BaseLazyFragment {
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroyView, so events only arrive while the view
         // exists.
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         initView();
         initViewModel();
         initData();
@@ -383,13 +383,13 @@ public class DemandProgramFragment extends BaseLazyFragment {
                             if (refreshData) {
                                 refreshData = false;
                                 EventBus.getDefault()
-                                        .d(new MainTabRefreshFinishedEvent(true));
+                                        .post(new MainTabRefreshFinishedEvent(true));
                             }
                             checkAddEmptyView();
                         } else if (listResource.status == Status.ERROR) {
                             if (refreshData) {
                                 EventBus.getDefault()
-                                        .d(new MainTabRefreshFinishedEvent(true));
+                                        .post(new MainTabRefreshFinishedEvent(true));
                             }
                             Utils.dismissWebProgressDialog();
                             checkAddEmptyView();
@@ -547,7 +547,7 @@ public class DemandProgramFragment extends BaseLazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
     }
 }

@@ -116,23 +116,23 @@ public class MainIndexFragment extends BaseFragment {
 
     private static final String KEY_PAGE_COLUMN_ID = "key_page_column_id";
 
-    @BindView
+    @BindView(R.id.lltab)
     LinearLayout llTab;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView
+    @BindView(R.id.appbar_layout)
     AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.rl_index_header)
     IndexBarLinearLayout rlIndexHeader;
-    @BindView
+    @BindView(R.id.tb_layout_nav)
     TabLayout tbLayoutNav;
-    @BindView
+    @BindView(R.id.vp_main_index)
     ViewPager2 vpMainIndex;
-    @BindView
+    @BindView(R.id.iv_nav_more)
     ImageView ivNavMore;
-    @BindView
+    @BindView(R.id.main_top_container)
     FrameLayout mainTopContainer;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout mRefreshLayout;
 
     Unbinder unbinder;

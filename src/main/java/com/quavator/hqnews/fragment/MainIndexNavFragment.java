@@ -2177,9 +2177,9 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         }
         mVideoView.setUrl(columnListDataBean.getVideo_url());
-        mVideoView.a();
+        mVideoView.start();
         // The tag is cleared before this view is registered under it.
-        VideoViewManager.instance().b("ITEM_BIG_VIDEO");
+        VideoViewManager.instance().remove("ITEM_BIG_VIDEO");
         VideoViewManager.instance().add(mVideoView, "ITEM_BIG_VIDEO");
         this.currPlayItemView = currPlayItemView;
         currPlayNewsId = columnListDataBean.getId();
@@ -2188,15 +2188,15 @@ public class MainIndexNavFragment extends BaseLazyFragment {
     private void stopPlayVideo() {
         if (mVideoView != null) {
             try {
-                mVideoView.u();
+                mVideoView.release();
                 removeViewFormParent(mVideoView);
-                if (mVideoView.f()) {
-                    mVideoView.e();
+                if (mVideoView.isFullScreen()) {
+                    mVideoView.stopFullScreen();
                     if (getActivity() != null && getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
                 }
-                VideoViewManager.instance().b("ITEM_BIG_VIDEO");
+                VideoViewManager.instance().remove("ITEM_BIG_VIDEO");
             } catch (Exception e) {
                 e.printStackTrace();
             }

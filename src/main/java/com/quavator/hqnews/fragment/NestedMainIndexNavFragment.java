@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.ActivityResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * A tab bar over a ViewPager2 of child columns. For the county column it also asks for location
@@ -52,7 +52,7 @@ import unnamed.ActivityResultContracts;
  */
 public class NestedMainIndexNavFragment extends BaseLazyFragment {
 
-    @BindView(R.id.tab_layout_nav)
+    @BindView(R.id.tb_layout_nav)
     TabLayout tabLayoutNav;
 
     @BindView(R.id.vp_main_index)

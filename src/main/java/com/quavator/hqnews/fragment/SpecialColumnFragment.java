@@ -68,13 +68,13 @@ public class SpecialColumnFragment extends BaseLazyFragment {
     private static final String KEY_PAGE_COLUMN_TYPE = "key_page_column_type";
     private static final String KEY_PAGE_NO = "key_page_no";
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
-    @BindView
+    @BindView(R.id.refresh_layout)
     SmartRefreshLayout refreshLayout;
-    @BindView
+    @BindView(R.id.floating_btn_main)
     ImageView floatingBtnMain;
-    @BindView
+    @BindView(R.id.root_view)
     ConstraintLayout rootView;
 
     private String columnId = "";

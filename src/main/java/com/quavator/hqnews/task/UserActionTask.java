@@ -20,7 +20,7 @@ import com.quavator.hqnews.net.AppService;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonRequest;
+import okhttp3.RequestBody;
 
 /**
  * Repository for reading and interaction calls on news items. Every method wraps one AppService
@@ -52,7 +52,7 @@ public class UserActionTask {
             protected LiveData<Result<List<NewsLikeBean>>> createCall() {
                 // The map is turned into the JSON request body inside createCall, so the body is
                 // built at request time and never earlier.
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 // The returned LiveData is adapted by NetworkOnlyResource into a Resource, which
                 // carries loading, success or error state around the list.
                 return appsService.newsLike(jsonRequest);
@@ -67,7 +67,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsDetailBean>, Result<List<NewsDetailBean>>>() {
             @Override
             protected LiveData<Result<List<NewsDetailBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getNewsDetailData(jsonRequest);
             }
         }.asLiveData();
@@ -81,7 +81,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsDetailBean>, Result<List<NewsDetailBean>>>() {
             @Override
             protected LiveData<Result<List<NewsDetailBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getNewsDetailQRData(jsonRequest);
             }
         }.asLiveData();
@@ -94,7 +94,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsLikeBean>, Result<List<NewsLikeBean>>>() {
             @Override
             protected LiveData<Result<List<NewsLikeBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.addCollectNews(jsonRequest);
             }
         }.asLiveData();
@@ -104,7 +104,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsLikeBean>, Result<List<NewsLikeBean>>>() {
             @Override
             protected LiveData<Result<List<NewsLikeBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.delUserFavorites(jsonRequest);
             }
         }.asLiveData();
@@ -119,7 +119,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsDetailShareNumBean>, Result<List<NewsDetailShareNumBean>>>() {
             @Override
             protected LiveData<Result<List<NewsDetailShareNumBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.addReadOrShareNum(jsonRequest);
             }
         }.asLiveData();
@@ -130,7 +130,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsLikeBean>, Result<List<NewsLikeBean>>>() {
             @Override
             protected LiveData<Result<List<NewsLikeBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.addReadOrShareNum1(jsonRequest);
             }
         }.asLiveData();
@@ -145,7 +145,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.addNewsComment(jsonRequest);
             }
         }.asLiveData();
@@ -156,7 +156,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.deleteByCommentId(jsonRequest);
             }
         }.asLiveData();
@@ -171,7 +171,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<NewsCommentBean>, Result<List<NewsCommentBean>>>() {
             @Override
             protected LiveData<Result<List<NewsCommentBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getNewsComments(jsonRequest);
             }
         }.asLiveData();
@@ -181,7 +181,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getNewAudioById(jsonRequest);
             }
         }.asLiveData();
@@ -196,7 +196,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<TaskDoingBean>, Result<List<TaskDoingBean>>>() {
             @Override
             protected LiveData<Result<List<TaskDoingBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getPendingOrHistoryTask(jsonRequest);
             }
         }.asLiveData();
@@ -206,7 +206,7 @@ public class UserActionTask {
         return new NetworkOnlyResource<List<TwoCenterInfoBean>, Result<List<TwoCenterInfoBean>>>() {
             @Override
             protected LiveData<Result<List<TwoCenterInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getTwoCenterUserInfo(jsonRequest);
             }
         }.asLiveData();

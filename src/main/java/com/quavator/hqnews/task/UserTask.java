@@ -18,7 +18,7 @@ import com.quavator.hqnews.net.AppService;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonRequest;
+import okhttp3.RequestBody;
 
 /**
  * Repository for account, login and contribution calls. Each method issues a fresh network-only
@@ -40,7 +40,7 @@ public class UserTask {
 
     /**
      * Takes no parameters, but still sends a JSON body built from an empty map, because the
-     * service method expects a JsonRequest argument.
+     * service method expects a JSON request body.
      */
     public LiveData<Resource<Void>> getPublicKey() {
         // The result type is Void, so a caller can read only the Resource status from this
@@ -48,7 +48,7 @@ public class UserTask {
         return new NetworkOnlyResource<Void, Result<Void>>() {
             @Override
             protected LiveData<Result<Void>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(new HashMap<String, Object>());
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(new HashMap<String, Object>());
                 return appsService.getPublicKey(jsonRequest);
             }
         }.asLiveData();
@@ -62,7 +62,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getSmsNewForSecret(jsonRequest);
             }
         }.asLiveData();
@@ -73,7 +73,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.checkCaptchaForSecret(jsonRequest);
             }
         }.asLiveData();
@@ -83,7 +83,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.rsaForSecret(jsonRequest);
             }
         }.asLiveData();
@@ -93,7 +93,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.selectPhoneByToken(jsonRequest);
             }
         }.asLiveData();
@@ -106,7 +106,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Void>, Result<List<Void>>>() {
             @Override
             protected LiveData<Result<List<Void>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.loginUpdate(jsonRequest);
             }
         }.asLiveData();
@@ -120,7 +120,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Void>, Result<List<Void>>>() {
             @Override
             protected LiveData<Result<List<Void>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.updateUserRecordTime(jsonRequest);
             }
         }.asLiveData();
@@ -130,7 +130,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Void>, Result<List<Void>>>() {
             @Override
             protected LiveData<Result<List<Void>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.securityCode(jsonRequest);
             }
         }.asLiveData();
@@ -140,7 +140,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.updatePasswordForSecret(jsonRequest);
             }
         }.asLiveData();
@@ -151,7 +151,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.thirdBindPhone(jsonRequest);
             }
         }.asLiveData();
@@ -161,7 +161,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.thirdRegister(jsonRequest);
             }
         }.asLiveData();
@@ -175,7 +175,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<String>, Result<List<String>>>() {
             @Override
             protected LiveData<Result<List<String>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.is2center(jsonRequest);
             }
         }.asLiveData();
@@ -185,7 +185,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<SubscribeStatusBean>, Result<List<SubscribeStatusBean>>>() {
             @Override
             protected LiveData<Result<List<SubscribeStatusBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.selectAllByParam(jsonRequest);
             }
         }.asLiveData();
@@ -209,7 +209,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<ThirdLoginListBean>, Result<List<ThirdLoginListBean>>>() {
             @Override
             protected LiveData<Result<List<ThirdLoginListBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getThirdLoginList(jsonRequest);
             }
         }.asLiveData();
@@ -223,7 +223,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.secureThirdLogin(jsonRequest);
             }
         }.asLiveData();
@@ -233,7 +233,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.thirdBindPhones(jsonRequest);
             }
         }.asLiveData();
@@ -247,7 +247,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.cancelAccount(jsonRequest);
             }
         }.asLiveData();
@@ -261,7 +261,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.createContribution(jsonRequest);
             }
         }.asLiveData();
@@ -271,7 +271,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.updateContribution(jsonRequest);
             }
         }.asLiveData();
@@ -281,7 +281,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<Object>, Result<List<Object>>>() {
             @Override
             protected LiveData<Result<List<Object>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.getContribution(jsonRequest);
             }
         }.asLiveData();
@@ -291,7 +291,7 @@ public class UserTask {
         return new NetworkOnlyResource<List<UserInfoBean>, Result<List<UserInfoBean>>>() {
             @Override
             protected LiveData<Result<List<UserInfoBean>>> createCall() {
-                JsonRequest jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
+                RequestBody jsonRequest = RetrofitUtil.createJsonRequest(paramsMap);
                 return appsService.selectManageUserMainByIdForSecret(jsonRequest);
             }
         }.asLiveData();

@@ -544,7 +544,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
 
         mVideoView.setVideoController(mController);
 
-        mVideoView.a(new BaseVideoView.a() {
+        mVideoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
                 LogUtils.i("mVideoView:onPlayerStateChanged"+playerState);
@@ -676,14 +676,14 @@ public class TikTokActivity extends BaseActivity<VideoView> {
             }else if(requestCode == 4){
                 showComment(bean);
             }else if(requestCode == 5){
-                mVideoView.d();
+                mVideoView.startFullScreen();
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             }else if(requestCode == 7){
                 if(mVideoView != null){
-                    if(mVideoView.c()){
-                        mVideoView.b();
+                    if(mVideoView.isPlaying()){
+                        mVideoView.pause();
                     }else {
-                        mVideoView.a();
+                        mVideoView.start();
                     }
                 }
             }else if(requestCode == 8){
@@ -782,12 +782,12 @@ public class TikTokActivity extends BaseActivity<VideoView> {
 
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    mVideoView.a(seekBar.getProgress());
+                    mVideoView.seekTo(seekBar.getProgress());
                 }
             });
             if (viewHolder.mPosition == position) {
 
-                mVideoView.u();
+                mVideoView.release();
                 // A View can have only one parent. The player must be detached from the previous
                 // page before it is added to this one, or addView throws.
                 Utils.removeViewFormParent(mVideoView);
@@ -807,7 +807,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                 // Index 0 puts the video underneath the page's own overlay views.
                 viewHolder.mPlayerContainer.addView(mVideoView, 0);
 
-                mVideoView.a();
+                mVideoView.start();
                 mCurPos = position;
                 addReadNum();
                 break;
@@ -891,9 +891,9 @@ public class TikTokActivity extends BaseActivity<VideoView> {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // The result is set only when mVideoView.f() returns false. The event is always passed
+            // The result is set only when mVideoView.isFullScreen() returns false. The event is always passed
             // on to super.
-            if (!mVideoView.f()) {
+            if (!mVideoView.isFullScreen()) {
                 //监听返回键
                 if(mVideoList != null && !mVideoList.isEmpty()){
                     if(sourceTag != 2) {

@@ -35,11 +35,11 @@ import java.util.List;
 public class FlyCardActivity extends BaseActivity {
 
     private static final String TAG = "FlyCardActivity";
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.tab_banner)
     BannerViewPager<FlyTabBean> tabBanner;
-    @BindView
+    @BindView(R.id.vp_fly_card)
     ViewPager2 vpFlyCard;
 
     private List<NewsColumnBean> columnList;

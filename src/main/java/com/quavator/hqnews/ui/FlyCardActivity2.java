@@ -67,7 +67,7 @@ public class FlyCardActivity2 extends BaseActivity implements IRequest {
     private HashMapEx hmResponses;
     private UserViewModel userViewModel;
 
-    @BindView(R.id.mainRela)
+    @BindView(R.id.main)
     MainRela mainRela;
     private boolean audioPlay = false;
 

@@ -77,7 +77,7 @@ import org.json.JSONObject;
  */
 public class LoginActivity extends BaseActivity {
 
-    @BindView(R.id.app_summary)
+    @BindView(R.id.app_summay)
     TextView appSummay;
     @BindView(R.id.username_et)
     EditText usernameEt;
@@ -85,11 +85,11 @@ public class LoginActivity extends BaseActivity {
     EditText pwdEt;
     @BindView(R.id.see_pwd_iv)
     ImageView seePwdIv;
-    @BindView(R.id.forget_tv)
+    @BindView(R.id.tv_login_forget)
     TextView tvLoginForget;
-    @BindView(R.id.mine_forget)
+    @BindView(R.id.tv_mine_forget)
     TextView tvMineForget;
-    @BindView(R.id.mine_login_code)
+    @BindView(R.id.tv_mine_login_code)
     TextView tvMineLoginCode;
     @BindView(R.id.back_iv)
     ImageView backIv;
@@ -141,7 +141,7 @@ public class LoginActivity extends BaseActivity {
     ImageView ivWx;
     @BindView(R.id.iv_wb)
     ImageView ivWb;
-    @BindView(R.id.shadowLayout)
+    @BindView(R.id.mShadowLayout)
     ShadowLayout mShadowLayout;
     @BindView(R.id.img_code_iv)
     ImageView imgCodeIv;

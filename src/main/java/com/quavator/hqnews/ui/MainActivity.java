@@ -949,7 +949,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         rxPermission
                 .request(Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION)
-                .a(granted -> {
+                .subscribe(granted -> {
                     if (granted) {
                         startLocationService();
                     } else {

@@ -161,7 +161,7 @@ public class NewsDetailActivity extends BaseActivity {
     private PostLog postLog;
     private boolean isHide = true;
 
-    @BindView(R.id.nsv_news_detail_content)
+    @BindView(R.id.ns_news_detail_content)
     ConsecutiveScrollerLayout nsNewsDetailContent;
     @BindView(R.id.iv_title_bar_back)
     ImageView ivTitleBarBack;
@@ -203,7 +203,7 @@ public class NewsDetailActivity extends BaseActivity {
     LinearLayout llNewsDetailShareThree;
     @BindView(R.id.ll_news_detail_share_four)
     LinearLayout llNewsDetailShareFour;
-    @BindView(R.id.iv_rl_news_detail_qr)
+    @BindView(R.id.iv_news_detail_qr)
     ImageView ivNewsDetailQr;
     @BindView(R.id.v_news_detail_recommend)
     View vNewsDetailRecommend;
@@ -231,6 +231,10 @@ public class NewsDetailActivity extends BaseActivity {
     TextView ivNewsDetailMore;
     @BindView(R.id.tv_title_bar_back)
     TextView tvTitleBarBack;
+    @BindView(R.id.tv_title_bar_right)
+    TextView tvTitleBarRight;
+    @BindView(R.id.tv_news_detail_share)
+    BaseTextView tvNewsDetailShare;
 
     @BindView(R.id.rl_comment_sort)
     RelativeLayout rlCommentSort;
@@ -246,7 +250,7 @@ public class NewsDetailActivity extends BaseActivity {
     BaseTextView tvNewsDetailAuth;
     @BindView(R.id.tv_news_detail_bianji)
     BaseTextView tvNewsDetailBianji;
-    @BindView(R.id.fl_outer_empty_view)
+    @BindView(R.id.outer_empty_view)
     FrameLayout outerEmptyView;
 
     private String data;

@@ -47,7 +47,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
     View view;
     // The description string appears in the error raised when the view cannot be found. For views
     // that also have a click method it names both the field and the method.
-    view = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     view7f090211 = view;
     // Every bound click goes to the single onViewClicked, which branches on the view id.
@@ -64,7 +64,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
     target.mobileEt = Utils.findRequiredViewAsType(source, R.id.mobile_et, "field 'mobileEt'", EditText.class);
     target.addressTips = Utils.findRequiredViewAsType(source, R.id.address_tips, "field 'addressTips'", TextView.class);
     target.addressEt = Utils.findRequiredViewAsType(source, R.id.address_et, "field 'addressEt'", EditText.class);
-    view = Utils.findRequiredViewAsType(source, R.id.release_tv, "field 'releaseTv' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.release_tv, "field 'releaseTv' and method 'onViewClicked'");
     target.releaseTv = Utils.castView(view, R.id.release_tv, "field 'releaseTv'", TextView.class);
     view7f090413 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -73,7 +73,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredViewAsType(source, R.id.again_tv, "field 'againTv' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.again_tv, "field 'againTv' and method 'onViewClicked'");
     target.againTv = Utils.castView(view, R.id.again_tv, "field 'againTv'", TextView.class);
     view7f090063 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -82,7 +82,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredViewAsType(source, R.id.home, "field 'home' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'onViewClicked'");
     target.home = Utils.castView(view, R.id.home, "field 'home'", TextView.class);
     view7f0901d4 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -101,7 +101,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
     target.addressLayout = Utils.findRequiredViewAsType(source, R.id.address_layout, "field 'addressLayout'", RelativeLayout.class);
     target.createrEt = Utils.findRequiredViewAsType(source, R.id.creater_et, "field 'createrEt'", EditText.class);
     target.categoryTv = Utils.findRequiredViewAsType(source, R.id.category_tv, "field 'categoryTv'", TextView.class);
-    view = Utils.findRequiredViewAsType(source, R.id.category_layout, "field 'categoryLayout' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.category_layout, "field 'categoryLayout' and method 'onViewClicked'");
     target.categoryLayout = Utils.castView(view, R.id.category_layout, "field 'categoryLayout'", RelativeLayout.class);
     view7f0900e3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -29,31 +29,31 @@ import java.util.HashMap;
 import java.util.List;
 
 public class SetNewPwdActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.confirm_pwd_et)
     EditText confirmPwdEt;
-    @BindView
+    @BindView(R.id.iv_title_bar_back)
     ImageView ivTitleBarBack;
-    @BindView
+    @BindView(R.id.iv_title_bar_right)
     ImageView ivTitleBarRight;
-    @BindView
+    @BindView(R.id.iv_title_bar_right_1)
     ImageView ivTitleBarRight1;
-    @BindView
+    @BindView(R.id.ll_title_bar)
     LinearLayout llTitleBar;
-    @BindView
+    @BindView(R.id.new_pwd_et)
     EditText newPwdEt;
-    @BindView
+    @BindView(R.id.new_save_tv)
     TextView newSaveTv;
-    @BindView
+    @BindView(R.id.see_confirm_pwd_iv)
     ImageView seeConfirmPwdIv;
-    @BindView
+    @BindView(R.id.see_new_pwd_iv)
     ImageView seeNewPwdIv;
-    @BindView
+    @BindView(R.id.tv_title_bar_back)
     TextView tvTitleBarBack;
-    @BindView
+    @BindView(R.id.tv_title_bar_right)
     TextView tvTitleBarRight;
-    @BindView
+    @BindView(R.id.tv_title_bar_title)
     TextView tvTitleBarTitle;
-    @BindView
+    @BindView(R.id.v_divider)
     View vDivider;
     private String userPhone;
     private UserViewModel userViewModel;

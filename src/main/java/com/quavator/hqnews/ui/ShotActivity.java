@@ -33,9 +33,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HttpCall;
-import unnamed.HttpCallback;
-import unnamed.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * 自定义相机
@@ -272,9 +272,9 @@ public class ShotActivity extends BaseActivity {
                 mProgressDialog.setMessage("上传中...");
                 mProgressDialog.setProgress((int) percent);
             }
-        }, new HttpCallback() {
+        }, new Callback() {
             @Override
-            public void onFailure(HttpCall call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -286,7 +286,7 @@ public class ShotActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 if (response != null) {
                     // The body is read on the callback thread; only parsing and UI updates move to
                     // the UI thread.

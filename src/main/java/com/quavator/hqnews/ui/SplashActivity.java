@@ -365,7 +365,7 @@ public class SplashActivity extends FragmentActivity {
     private void playSplashGif() {
         try {
             GifDrawable gif = (GifDrawable) ivSplash.getDrawable();
-            gif.a(1);gif.start();
+            gif.setLoopCount(1);gif.start();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,17 +30,17 @@ public class TikTokSearchActivity_ViewBinding implements Unbinder {
   public TikTokSearchActivity_ViewBinding(TikTokSearchActivity target, View source) {
     this.target = target;
 
-    target.mainIcon = Utils.findRequiredView(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
-    target.ivSearch = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
-    target.etSearch = Utils.findRequiredView(source, R.id.et_search, "field 'etSearch'", EditText.class);
-    target.ivClear = Utils.findRequiredView(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
-    target.tvSearch = Utils.findRequiredView(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
-    target.llMainSearchBar = Utils.findRequiredView(source, R.id.ll_main_search_bar, "field 'llMainSearchBar'", LinearLayout.class);
-    target.titleLayout = Utils.findRequiredView(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
+    target.mainIcon = Utils.findRequiredViewAsType(source, R.id.main_icon, "field 'mainIcon'", ImageView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.ivClear = Utils.findRequiredViewAsType(source, R.id.iv_clear, "field 'ivClear'", ImageView.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.llMainSearchBar = Utils.findRequiredViewAsType(source, R.id.ll_main_search_bar, "field 'llMainSearchBar'", LinearLayout.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", LinearLayout.class);
     target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
-    target.tiktokVideoRv = Utils.findRequiredView(source, R.id.tiktok_video_rv, "field 'tiktokVideoRv'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.llEmptyView = Utils.findRequiredView(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
+    target.tiktokVideoRv = Utils.findRequiredViewAsType(source, R.id.tiktok_video_rv, "field 'tiktokVideoRv'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
   }
 
   @Override

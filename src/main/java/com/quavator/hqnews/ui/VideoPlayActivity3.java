@@ -102,7 +102,7 @@ public class VideoPlayActivity3 extends BaseActivity {
         };
         videoView.setProgressManager(progressManager);
 
-        videoView.a(new BaseVideoView.OnStateChangeListener() {
+        videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -131,31 +131,31 @@ public class VideoPlayActivity3 extends BaseActivity {
             }
         });
 
-        videoView.a(); //开始播放
+        videoView.start(); //开始播放
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        videoView.b();
+        videoView.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        videoView.t();
+        videoView.resume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        videoView.u();
+        videoView.release();
     }
 
     @Override
     public void onBackPressed() {
         //优先使用播放器的返回
-        if (!videoView.A()) {
+        if (!videoView.onBackPressed()) {
             super.onBackPressed();
         }
     }

@@ -24,9 +24,9 @@ public class VideoPlayActivity3_ViewBinding implements Unbinder {
   public VideoPlayActivity3_ViewBinding(VideoPlayActivity3 target, View source) {
     this.target = target;
 
-    target.videoView = Utils.findRequiredView(source, R.id.player, "field 'videoView'", VideoView.class);
-    target.finishIv = Utils.findRequiredView(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
-    target.thumbIv = Utils.findRequiredView(source, R.id.thumb_iv, "field 'thumbIv'", ImageView.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.player, "field 'videoView'", VideoView.class);
+    target.finishIv = Utils.findRequiredViewAsType(source, R.id.finish_iv, "field 'finishIv'", ImageView.class);
+    target.thumbIv = Utils.findRequiredViewAsType(source, R.id.thumb_iv, "field 'thumbIv'", ImageView.class);
   }
 
   @Override

@@ -37,6 +37,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -65,14 +66,17 @@ import com.base.common.UserInfoManager;
 import com.base.common.WgLog;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.bean.BottomDataBean;
+import com.base.common.net.ResultCallback;
 import com.base.common.net.Status;
 import com.base.common.pictureSelect.PictureSelectorUtils;
 import com.base.common.util.LocalPathUtil;
 import com.base.common.util.LogUtils;
 import com.base.common.util.MD5Util;
 import com.base.common.util.NavigationBarUtil;
+import com.base.common.util.DownLoadImageUtils;
 import com.base.common.util.OkHttpUtil;
 import com.base.common.util.ThreadManager;
+import com.base.common.util.ThreadManagerBackMain;
 import com.base.common.util.ToastUtil;
 import com.base.common.util.UploadUtils;
 import com.base.common.util.Utils;
@@ -84,6 +88,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mmkv.MMKV;
 import com.quavator.hqnews.Bean.JsCallBackBean;
 import com.quavator.hqnews.Bean.PostLog;
@@ -93,6 +98,7 @@ import com.quavator.hqnews.MyApp;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.event.BackSaveLog;
 import com.quavator.hqnews.event.LoginStatusEvent;
+import com.quavator.hqnews.location.LocationActivity;
 import com.quavator.hqnews.ui.dialog.SelectCategoryPopWindow;
 import com.quavator.hqnews.ui.dialog.SelectTimePopWindow;
 import com.quavator.hqnews.util.AndroidBug5497Workaround;
@@ -101,6 +107,8 @@ import com.quavator.hqnews.util.DesUtil;
 import com.quavator.hqnews.util.JsApi;
 import com.quavator.hqnews.util.MediaUtility;
 import com.quavator.hqnews.util.PopBackgroundPermissionUtil;
+import com.quavator.hqnews.util.PreviewImageUtil;
+import com.quavator.hqnews.util.ShareUtil;
 import com.quavator.hqnews.util.audio.AudioRecordManager;
 import com.quavator.hqnews.util.audio.IAudioRecordListener;
 import com.quavator.hqnews.view.PosterDialog;
@@ -109,6 +117,7 @@ import com.quavator.hqnews.view.ZoomImageView;
 import com.quavator.hqnews.viewmodel.UserViewModel;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -122,8 +131,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.wt;
+import io.reactivex.rxjava3.functions.Consumer;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+
+import wendu.dsbridge.CompletionHandler;
 import wendu.dsbridge.MWebView;
 import wendu.dsbridge.OnReturnValue;
 
@@ -136,7 +149,7 @@ public class WebViewActivity extends BaseActivity {
     private static final String AUDIO_DIR_NAME = "audio_cache";
     private static final int MAX_VOICE_TIME = 60;// 录音最长时间
     public static final String KEY_URL = "key_url";
-    wendu.dsbridge.a<String> mHandle;
+    CompletionHandler<String> mHandle;
     UserViewModel userViewModel;
     @BindView(R.id.wb_content)
     MWebView wbContent;
@@ -150,7 +163,7 @@ public class WebViewActivity extends BaseActivity {
     TextView tvTitleBarTitle;
     @BindView(R.id.iv_title_bar_right)
     ImageView ivTitleBarRight;
-    @BindView(R.id.iv_title_bar_right1)
+    @BindView(R.id.iv_title_bar_right_1)
     ImageView ivTitleBarRight1;
     @BindView(R.id.tv_title_bar_right)
     TextView tvTitleBarRight;
@@ -422,7 +435,267 @@ public class WebViewActivity extends BaseActivity {
         layoutParams.setMargins(0, Utils.getStatusBarHeight(this) + Utils.dp2px(40), 0, 0);
         imgPreviewLayout.setLayoutParams(layoutParams);
         publishCommentsTv.setOnClickListener(this);
-        wbContent.addJavascriptObject(new JsApi(this, isAudioDetail, isFly, data, callBack, new JsCallBack()), null);
+        wbContent.addJavascriptObject(new JsApi(this, isAudioDetail, isFly, data, callBack, new ResultCallback<JsCallBackBean>() {
+            @Override
+            public void onSuccess(JsCallBackBean bean) {
+                // Branches are tested top to bottom, so the first matching action wins; an action constant
+                // reaching none falls to the final else.
+                if (bean.getAction() == JsCallBackBean.SELECT_MEDIA_FILES) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            selectMedia(bean);
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.SHARE) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                ShareUtil.shareNews(WebViewActivity.this, optJSONObject.optInt("shareType"), optJSONObject.optString("title"), optJSONObject.optString("des"), optJSONObject.optString("thumbUrl"), optJSONObject.optString("url"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.OPEN_WECHAT_APPLET) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                String userName = optJSONObject.optString("");
+                                String path = optJSONObject.optString("path");
+                                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+                                req.userName = userName;
+                                if (path != null && !path.isEmpty()) {
+                                    req.path = path;
+                                }
+                                req.miniprogramType = 0;
+                                MyApp.getWXApi().sendReq(req);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.OPEN_VOLUNTEER) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                X5WebviewActivity.startActivity(WebViewActivity.this, new JSONObject(data).optJSONObject("data").toString(), X5WebviewActivity.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.START_EDITOR) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                EditActivity.startForResult(WebViewActivity.this, new JSONObject(data).optJSONObject("data").toString(), JsCallBackBean.START_EDITOR, EditActivity.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.PLAY_VIDEO) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                VideoPlayActivity3.startActivity(WebViewActivity.this, new JSONObject(data).optJSONObject("data").toString(), VideoPlayActivity3.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.TOLOCATION) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (ContextCompat.checkSelfPermission(WebViewActivity.this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                                new TopCirTraDialog(WebViewActivity.this, "android.permission.ACCESS_FINE_LOCATION").show();
+                                ActivityCompat.requestPermissions(WebViewActivity.this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                                return;
+                            }
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                LocationActivity.startForResult(WebViewActivity.this, new JSONObject(data).optJSONObject("data").toString(), JsCallBackBean.TOLOCATION, LocationActivity.class);
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.PREVIEW_IMAGE) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                JSONArray optJSONArray = optJSONObject.optJSONArray("imageArr");
+                                if (optJSONArray != null && optJSONArray.length() > 0) {
+                                    ArrayList arrayList = new ArrayList();
+                                    for (int i = 0; i < optJSONArray.length(); i++) {
+                                        arrayList.add(optJSONArray.optString(i));
+                                    }
+                                    PreviewImageUtil.init(WebViewActivity.this, arrayList, optJSONObject.optInt("index"), getLifecycle());
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.SHARE_IMAGE) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                ShareUtil.shareImage(WebViewActivity.this, optJSONObject.optInt("shareType"), optJSONObject.optString("url"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.SHARE) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                ShareUtil.shareNews(WebViewActivity.this, optJSONObject.optInt("shareType"), optJSONObject.optString("title"), optJSONObject.optString("des"), optJSONObject.optString("thumbUrl"), optJSONObject.optString("url"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.UPDATA_USERINFO) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            HashMap hashMap = new HashMap();
+                            hashMap.put("autoId", UserInfoManager.getUserId());
+                            userViewModel.selectManageUserMainByIdForSecret(hashMap);
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.PLAY_AUDIO) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            HashMap hashMap = new HashMap();
+                            hashMap.put("autoId", UserInfoManager.getUserId());
+                            userViewModel.selectManageUserMainByIdForSecret(hashMap);
+                        }
+                    });
+                } else if (bean.getAction() == JsCallBackBean.POSTLOG_START) {
+                    startParam(bean.getData());
+                } else if (bean.getAction() == JsCallBackBean.POSTLOG_END) {
+                    endParam(bean.getData());
+                } else if (bean.getAction() == JsCallBackBean.OPEN_POSTER) {
+                    ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            String data = bean.getData();
+                            if (TextUtils.isEmpty(data)) {
+                                return;
+                            }
+                            try {
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                posterImage(this::onPosterItemClick, optJSONObject.optString("title"), optJSONObject.optString("thumbUrl"), optJSONObject.optString("url"));
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        private void onPosterItemClick(AdapterView<?> parent, View view, int position, long id) {
+                            if (posters == null || position >= posters.size()) {
+                                return;
+                            }
+                            int shareType = ((Integer) posters.get(position)).intValue();
+                            // 10 saves the poster to the album, any other value shares it
+                            if (shareType == 10) {
+                                new RxPermissions(WebViewActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> onStoragePermissionResult(view, granted));
+                                return;
+                            }
+                            Bitmap[] bitmapArr = new Bitmap[1];
+                            bitmapArr[0] = null;
+                            ThreadManagerBackMain.getInstance().runOnWorkThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    bitmapArr[0] = DownLoadImageUtils.getCacheBitmapFromView(view);
+                                    if (bitmapArr[0] != null) {
+                                        ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                ShareUtil.sharePic(WebViewActivity.this, shareType, bitmapArr[0]);
+                                            }
+                                        });
+                                    }
+                                }
+                            });
+                        }
+
+                        private void onStoragePermissionResult(View view, Boolean granted) {
+                            if (granted.booleanValue()) {
+                                ToastUtil.showToast("");
+                                ThreadManagerBackMain.getInstance().runOnWorkThread(() -> DownLoadImageUtils.downLoadViewToAlbum(WebViewActivity.this, view));
+                            } else {
+                                Toast.makeText(WebViewActivity.this, "", 0).show();
+                            }
+                        }
+                    });
+                } else {
+                    mHandle = bean.getHandler();
+                    fileUrl = bean.getData();
+                    commonCode = bean.getAction();
+                }
+            }
+
+            /**
+             * Failures are ignored, so a failed bridge call leaves the activity unchanged.
+             */
+            @Override
+            public void onFail(String errorMsg) {
+            }
+        }), null);
 
         WebSettings settings = wbContent.getSettings();
 
@@ -572,7 +845,7 @@ public class WebViewActivity extends BaseActivity {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                 , Manifest.permission.CAMERA)
-                .a((wt<Boolean>) granted -> {
+                .subscribe((Consumer<Boolean>) granted -> {
                     if (!granted) {
                         ToastUtil.showToast("");
                     }
@@ -715,7 +988,7 @@ public class WebViewActivity extends BaseActivity {
                 Manifest.permission.WAKE_LOCK,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-        ).a((wt<Boolean>) granted -> {
+        ).subscribe((Consumer<Boolean>) granted -> {
             if (!granted) {
                 Toast.makeText(WebViewActivity.this, "未开权限，请手动到设置去开启权限", Toast.LENGTH_SHORT).show();
             }
@@ -867,7 +1140,7 @@ public class WebViewActivity extends BaseActivity {
             RxPermissions rxPermissions = new RxPermissions(WebViewActivity.this);
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
                     , Manifest.permission.CAMERA)
-                    .a((wt<Boolean>) granted -> {
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             client.getOuterActivity().showFileChooser();
                         } else {
@@ -980,31 +1253,6 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public boolean onTouchEvent(MotionEvent evt) {
             return true;
-        }
-    }
-
-    final class JsCallBack {
-        //选择图片/上传报料
-        @JavascriptInterface
-        public void selectMediaFiles(Object object) {
-            WgLog.i("WebViewActivity", "WebViewActivity.selectMediaFiles(WebViewActivity.java:432):");
-            selectMedia(new Gson().fromJson(object.toString(), JsCallBackBean.class));
-        }
-
-        @JavascriptInterface
-        public void setStartParam(Object object) {
-            WgLog.i("WebViewActivity", "WebViewActivity.setStartParam(WebViewActivity.java:1075):" + object);
-            startParam(object.toString());
-        }
-
-        /**
-         * 网页后退页面
-         *
-         * @param jsBean
-         */
-        @JavascriptInterface
-        public void goBackAction(Object jsBean) {
-            onBackPressed();
         }
     }
 
@@ -1250,27 +1498,46 @@ public class WebViewActivity extends BaseActivity {
             popIvTitleBarBack.setOnClickListener(view -> commentsPopWindow.dismiss());
             popSelectTimeLayout.setOnClickListener(view -> {
                 if (selectTimePopWindow == null) {
-                    selectTimePopWindow = new SelectTimePopWindow(WebViewActivity.this,
-                            timeName -> {
-                                WgLog.i("DocumentationActivity", "DocumentationActivity.selectTime(DocumentationActivity.java:693):" + timeName + "  " + timeName.isEmpty());
+                    selectTimePopWindow = new SelectTimePopWindow(WebViewActivity.this, new SelectTimePopWindow.OnPopWindowItemClickListener() {
+                        @Override
+                        public void onOldReleaseClick() {
+                            sortType = "";
+                            popSelectTimeTv.setText(getString(R.string.old_release));
+                            requestInfo(null);
+                        }
 
-                                if (timeName.length() > 5) {
-                                    popSelectTimeTv.setText(timeName.substring(0, 5) + "...");
-                                } else {
-                                    popSelectTimeTv.setText(timeName);
-                                }
-                            });
+                        @Override
+                        public void onNewReleaseClick() {
+                            sortType = "desc";
+                            popSelectTimeTv.setText(getString(R.string.new_release));
+                            requestInfo(null);
+                        }
+                    });
                 }
                 selectTimePopWindow.showPopupWindow(popSelectTimeLayout);
             });
             popSelectCategoryLayout.setOnClickListener(view -> {
                 if (selectCategoryPopWindow == null) {
-                    selectCategoryPopWindow = new SelectCategoryPopWindow(WebViewActivity.this, categoryName -> {
-                        WgLog.i("DocumentationActivity", "DocumentationActivity.selectTime(DocumentationActivity.java:693):" + categoryName + "  " + categoryName.isEmpty());
-                        if (categoryName.length() > 5) {
-                            popSelectCategoryTv.setText(categoryName.substring(0, 5) + "...");
-                        } else {
-                            popSelectCategoryTv.setText(categoryName);
+                    selectCategoryPopWindow = new SelectCategoryPopWindow(WebViewActivity.this, new SelectCategoryPopWindow.OnPopWindowItemClickListener() {
+                        @Override
+                        public void onAllClick() {
+                            signType = "";
+                            popSelectCategoryTv.setText(getString(R.string.txt_main_search_total));
+                            requestInfo(null);
+                        }
+
+                        @Override
+                        public void onImgClick() {
+                            signType = "2";
+                            popSelectCategoryTv.setText(getString(R.string.rc_picsel_pictype));
+                            requestInfo(null);
+                        }
+
+                        @Override
+                        public void onTxtClick() {
+                            signType = "1";
+                            popSelectCategoryTv.setText(getString(R.string.txt));
+                            requestInfo(null);
                         }
                     });
                 }
@@ -1483,31 +1750,48 @@ public class WebViewActivity extends BaseActivity {
                 mProgressDialog.setMessage("");
                 mProgressDialog.setProgress((int) result);
             }
-        }, new UploadCallBack() {
-            //文件服务器返回成功回调，按类型回传H5
+        }, new Callback() {
             @Override
-            public void success(String response) {
-                WgLog.i("WebViewActivity", "UploadCallBack.success(WebViewActivity.java:1096):" + response);
-                try {
-                    mProgressDialog.dismiss();
-                    JSONObject fileJson = new JSONObject(response);
-                    String methodName = type == SelectMimeType.ofImage() ? "fileUpload" : "videoUpload";
-                    JSONObject methodObject = new JSONObject();
-                    methodObject.put(methodName, fileJson);
-                    JSONObject dataJson = new JSONObject();
-                    dataJson.put("data", methodObject.toString());
-                    // 回调H5
-                    wbContent.callHandler(method, new Object[]{dataJson});
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (mProgressDialog != null) {
+                            mProgressDialog.cancel();
+                        }
+                        ToastUtil.showToast(getResources().getString(R.string.common_error_and_retry_after));
+                    }
+                });
             }
 
-            //失败回调
             @Override
-            public void failed(String msg) {
-                mProgressDialog.dismiss();
-                WgLog.i("WebViewActivity", "UploadCallBack.failed(WebViewActivity.java:876):" + msg);
+            public void onResponse(Call call, okhttp3.Response response) throws IOException {
+                if (response != null) {
+                    String body = response.body().string();
+                    LogUtils.i("" + body);
+                    runOnUiThread(() -> {
+                        if (mProgressDialog != null) {
+                            mProgressDialog.cancel();
+                        }
+                        try {
+                            JSONObject jSONObject = new JSONObject(body);
+                            if (jSONObject.getInt("errorCode") == 0) {
+                                JSONArray jSONArray = jSONObject.getJSONArray("data");
+                                if (jSONArray != null && jSONArray.length() > 0) {
+                                    jSONObject.put("selectType", type);
+                                    if (!TextUtils.isEmpty(method)) {
+                                        LogUtils.i("" + jSONObject);
+                                        wbContent.callHandler(method, new Object[]{jSONObject});
+                                    }
+                                }
+                            } else {
+                                toast(getResources().getString(R.string.common_error_and_retry_after));
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
+                }
             }
         }, file);
     }

@@ -14,8 +14,6 @@ import javax.crypto.spec.DESKeySpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import unnamed.a;
-import unnamed.b;
 
 public class DesUtil {
 
@@ -43,12 +41,12 @@ public class DesUtil {
 
         byte[] encrypted = encrypt(bytes, key.getBytes());
 
-        return new b().a(encrypted);
+        return java.util.Base64.getMimeEncoder(76, "\n".getBytes()).encodeToString(encrypted);
     }
 
     public static String decrypt(String decrypt, String key) throws IOException, Exception {
         if (decrypt == null) return null;
-        byte[] decoded = new a().a(decrypt);
+        byte[] decoded = java.util.Base64.getMimeDecoder().decode(decrypt);
         byte[] plain = decrypt(decoded, key.getBytes());
         return new String(plain);
     }

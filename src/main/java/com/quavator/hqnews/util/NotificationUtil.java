@@ -11,7 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.base.common.UserInfoManager;
 import com.base.common.WgLog;
@@ -46,32 +46,32 @@ public class NotificationUtil {
             manager = context.getSystemService(NotificationManager.class);
             manager.createNotificationChannel(channel);
         }
-        i.d builder = new i.d(context, CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         try {
             JSONObject jsonObject = new JSONObject(content);
             if (!jsonObject.isNull("type")){
                 if (jsonObject.optInt("type") == 10){
                     String title = jsonObject.optString("title");
                     String message = jsonObject.optString("");
-                    builder.a((CharSequence) title);
-                    builder.b(message);
+                    builder.setContentTitle((CharSequence) title);
+                    builder.setContentText(message);
                 }
             }else {
                 JSONObject path = jsonObject.optJSONObject("path");
                 if (path != null){
                     String title = path.optString("pushTitle");
                     String message = path.optString("pushContent");
-                    builder.a((CharSequence) title);
-                    builder.b(message == null?"":message);
+                    builder.setContentTitle((CharSequence) title);
+                    builder.setContentText(message == null?"":message);
                 }
             }
-            builder.a(R.drawable.app_icon);
-            builder.c(true);
-            builder.b(-1);
+            builder.setSmallIcon(R.drawable.app_icon);
+            builder.setAutoCancel(true);
+            builder.setDefaults(-1);
             builder
-                    .c(1)
-                    .a("call")
-                    .b(true);
+                    .setPriority(1)
+                    .setCategory("call")
+                    .setOnlyAlertOnce(true);
             Intent[] intent = {null};
             if (!TextUtils.isEmpty(content)) {
                 try {
@@ -211,8 +211,8 @@ public class NotificationUtil {
                 }
             }
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent[0], PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.a(pendingIntent);
-            notification = builder.b();
+            builder.setContentIntent(pendingIntent);
+            notification = builder.build();
             manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             manager.notify(NO_1, notification);
         } catch (JSONException e) {

@@ -6,7 +6,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-import androidx.core.content.a;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.base.common.UserInfoManager;
 import com.base.common.net.ResultCallback;
@@ -250,10 +251,10 @@ public class PageRouteManager {
             ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (a.b(mContent, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(mContent, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         TopCirTraDialog topCirTraDialog = new TopCirTraDialog(mContent, Manifest.permission.ACCESS_FINE_LOCATION);
                         topCirTraDialog.show();
-                        androidx.core.app.a.a(mContent, new String[]{}, 1);
+                        ActivityCompat.requestPermissions(mContent, new String[]{}, 1);
                         return;
                     }
                     String data = jsCallBackBean.getData();

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.g;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.WgLog;
@@ -32,7 +32,7 @@ import com.quavator.hqnews.adapter.PreviewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.wt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Preview state is held in static fields, so each init call overwrites the previous preview's
@@ -43,7 +43,7 @@ public class PreviewImageUtil {
     private static Activity mContext;
     private static List<String> images = new ArrayList<>();
     private static List<String> advertInfoArr = new ArrayList<>();
-    private static g mLifecycle;
+    private static Lifecycle mLifecycle;
     private static int scrollIndex = 0;
     private static boolean scrolled;
     private static boolean download;
@@ -51,7 +51,7 @@ public class PreviewImageUtil {
     /**
      * Same as the other overload, but the save button is always shown.
      */
-    public static void init(Activity mContext, List<String> images, int index, g lifecycle) {
+    public static void init(Activity mContext, List<String> images, int index, Lifecycle lifecycle) {
         PreviewImageUtil.mContext = mContext;
         PreviewImageUtil.images = images;
         PreviewImageUtil.mLifecycle = lifecycle;
@@ -61,7 +61,7 @@ public class PreviewImageUtil {
         showFull();
     }
 
-    public static void init(Activity mContext, List<String> images, int index, g lifecycle, boolean download) {
+    public static void init(Activity mContext, List<String> images, int index, Lifecycle lifecycle, boolean download) {
         PreviewImageUtil.mContext = mContext;
         PreviewImageUtil.images = images;
         PreviewImageUtil.mLifecycle = lifecycle;
@@ -214,7 +214,7 @@ public class PreviewImageUtil {
             rxPermission
                     .request(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .a((wt<Boolean>) granted -> {
+                    .subscribe((Consumer<Boolean>) granted -> {
                         if (granted) {
                             ToastUtil.showToast("保存中...");
                             // The download runs on a worker thread, off the main thread.

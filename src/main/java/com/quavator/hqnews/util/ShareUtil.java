@@ -104,7 +104,7 @@ public class ShareUtil {
         if (!TextUtils.isEmpty(path)) {
             miniReq.path = path;
         }
-        miniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        miniReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         MyApp.getWXApi().sendReq(miniReq);
     }
 

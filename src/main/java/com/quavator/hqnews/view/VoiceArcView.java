@@ -10,6 +10,7 @@ import android.graphics.PathMeasure;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.Display;
@@ -18,14 +19,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.base.common.util.Utils;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.util.VoiceOprCallBack;
 import com.quavator.hqnews.util.VoiceViewStatus;
 
 import java.util.LinkedList;
-
-import unnamed.qq;
 
 /**
  * 流程图：<br/>
@@ -113,10 +114,10 @@ public class VoiceArcView extends ViewGroup {
      * Each of these calls runs during field initialisation, before any constructor body, so
      * getResources() is already usable here.
      */
-    private final qq bottomVoiceIcon = qq.a(getResources(), R.drawable.ic_baseline_volume_up_24, null);
-    private final qq leftVoiceIcon = qq.a(getResources(), R.mipmap.icon_del_gray_light, null);
-    private final qq leftVoiceIcon1 = qq.a(getResources(), R.mipmap.icon_del_gray_deep, null);
-    private final qq rightVoiceIcon = qq.a(getResources(), R.drawable.ic_baseline_translate_24, null);
+    private final Drawable bottomVoiceIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_volume_up_24, null);
+    private final Drawable leftVoiceIcon = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_del_gray_light, null);
+    private final Drawable leftVoiceIcon1 = ResourcesCompat.getDrawable(getResources(), R.mipmap.icon_del_gray_deep, null);
+    private final Drawable rightVoiceIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_baseline_translate_24, null);
     private int mTime = -1;
 
     /**

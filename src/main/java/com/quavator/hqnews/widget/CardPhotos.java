@@ -22,14 +22,15 @@ import com.quavator.hqnews.util.Log;
 import com.quavator.hqnews.widget.tools.Empty;
 import com.quavator.hqnews.widget.tools.ResTool;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.alk;
-import unnamed.alt;
-import unnamed.alv;
-import unnamed.amp;
 
 /**
  * Card that shows one photo at a time from a list of URLs, with a page counter, previous and next
@@ -270,13 +271,13 @@ public class CardPhotos extends CardText {
      */
     private void parseImgCaption(String urlStr) {
         if (Empty.isEmpty(urlStr)) return;
-        alt doc = alk.a(urlStr);
+        Document doc = Jsoup.parse(urlStr);
         if (doc != null) {
-            amp imgs = doc.b("img[src]");
+            Elements imgs = doc.select("img[src]");
             if (!Empty.isEmpty(imgs)) {
-                for (alv elm : imgs) {
-                    String uu = elm.e("src");
-                    String title = elm.e("data-caption");
+                for (Element elm : imgs) {
+                    String uu = elm.attr("src");
+                    String title = elm.attr("data-caption");
                     if (!Empty.isEmpty(uu) && !Empty.isEmpty(title)) {
                         hmCaption.put(uu, title);
                     }

@@ -29,15 +29,15 @@ import xyz.doikki.videocontroller.StandardVideoController;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.player.VideoView;
-import xyz.doikki.videoplayer.player.h;
+import xyz.doikki.videoplayer.player.VideoViewManager;
 
 /**
           视频卡片子类
  */
 public class CardVideo extends CardText {
     /**
-     * Tag under which the player is registered with h.c() in onCenterTop, so at most one card's
-     * player is held under it at a time.
+     * Tag under which the player is registered with VideoViewManager.instance() in onCenterTop, so
+     * at most one card's player is held under it at a time.
      */
     public static final String VIDEO_TAG = "FLY_CARD_VIDEO";
     private VideoView mVideoView = null;
@@ -207,13 +207,13 @@ public class CardVideo extends CardText {
 
             if (mVideoView != null) {
                 //按tag重新登记播放器
-                h.c().b(VIDEO_TAG);
-                h.c().a(mVideoView, VIDEO_TAG);
+                VideoViewManager.instance().remove(VIDEO_TAG);
+                VideoViewManager.instance().add(mVideoView, VIDEO_TAG);
             }
 
         } else {
             releaseVideo();
-            h.c().b(VIDEO_TAG);
+            VideoViewManager.instance().remove(VIDEO_TAG);
         }
     }
 
@@ -222,7 +222,7 @@ public class CardVideo extends CardText {
         // that text is non-empty.
         if (mVideoView != null && !TextUtils.isEmpty(mVideoUrl)) {
             mVideoView.setUrl(mVideoUrl);
-            mVideoView.a();
+            mVideoView.start();
 
             if (mTitleView != null && !TextUtils.isEmpty(titleTv.getText())) {
                 mTitleView.setTitle(String.valueOf(titleTv.getText()));
@@ -233,19 +233,19 @@ public class CardVideo extends CardText {
 
     public void pausePlay() {
         if (mVideoView != null) {
-            mVideoView.b();
+            mVideoView.pause();
         }
     }
 
     public void resumePlay() {
         if (mVideoView != null) {
-            mVideoView.t();
+            mVideoView.resume();
         }
     }
 
     public void releaseVideo() {
         if (mVideoView != null) {
-            mVideoView.u();
+            mVideoView.release();
         }
     }
 

@@ -34,8 +34,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c;
-import org.greenrobot.eventbus.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
             新闻卡片基类
@@ -127,7 +127,7 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
                 // Without a logged-in user, a ToLoginEvent is posted and the request is skipped.
                 // The like handler follows the same rule.
                 if(UserInfoManager.getUser() == null){
-                    c.a().d(new ToLoginEvent());
+                    EventBus.getDefault().post(new ToLoginEvent());
                     return;
                 }
                 if (request != null && oriObj != null) {
@@ -169,7 +169,7 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
             @Override
             public void onClick(View v) {
                 if(UserInfoManager.getUser() == null){
-                    c.a().d(new ToLoginEvent());
+                    EventBus.getDefault().post(new ToLoginEvent());
                     return;
                 }
                 if (request != null && oriObj != null) {
@@ -264,13 +264,13 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
      * reaching it.
      */
     public void onCardDisappeared(int currPosition) {
-        c.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void onCenterTop(boolean isTop) {
         // Registering only when not already registered avoids EventBus's duplicate-registration
         // error when onCenterTop(true) repeats.
-        if (isTop && !c.a().b(this)) c.a().a(this);
+        if (isTop && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
     @Override
@@ -390,7 +390,7 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
         }
     }
     //点赞订阅
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void likeStatusEvent(NewsLikeStatusEvent statusEvent) {
         if (statusEvent != null) {
             String events = statusEvent.getArtId();
@@ -404,7 +404,7 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
         }
     }
     //收藏订阅
-    @m(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsCollectStatusEvent(NewsCollectStatusEvent statusEvent) {
         if (statusEvent != null) {
             String events = statusEvent.getArtId();

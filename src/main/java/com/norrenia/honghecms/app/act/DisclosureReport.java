@@ -1016,10 +1016,7 @@ public class DisclosureReport extends Activity
             {
                 public void run()
                 {
-                    while(true)
-                    {
-
-                    }
+                    handler.sendEmptyMessage(1);
                 }
             }).start();
         }

@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -596,9 +596,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
      */
     public void deldisclosureItem() {
         try {
-            // The path is joined without a leading '/', unlike the other endpoints. tId is -1
-            // until a delete is confirmed.
-            JSONObject result = JsonHelper.httpDelJson(App.getInstance().getBaseUrl() + "services/node/" + tId + ".json",
+            // tId is -1 until a delete is confirmed.
+            JSONObject result = JsonHelper.httpDelJson(App.getInstance().getBaseUrl() + "/services/node/" + tId + ".json",
                     App.getInstance().getUser_2().token);
             if (result != null) {
                 JSONArray arry = result.getJSONArray("result");

@@ -1,0 +1,8 @@
+package com.quavator.hqnews.Bean;
+
+/**
+ * Reply of a like or favourite.
+ */
+public class NewsLikeBean {
+
+}

@@ -1,0 +1,8 @@
+package com.quavator.hqnews.Bean;
+
+/**
+ * A subscription state.
+ */
+public class SubscribeStatusBean {
+
+}

@@ -1,0 +1,8 @@
+package com.quavator.hqnews.Bean;
+
+/**
+ * Version information of the app.
+ */
+public class UpDataApkBean {
+
+}

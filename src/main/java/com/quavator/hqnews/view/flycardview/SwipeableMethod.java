@@ -1,0 +1,10 @@
+package com.quavator.hqnews.view.flycardview;
+
+public enum SwipeableMethod {
+    AutomaticAndManual,
+    None;
+
+    boolean canSwipeManually() {
+        return this != None;
+    }
+}
