@@ -52,12 +52,7 @@ public class MWebView extends WebView {
     public MWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
-        super.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public String call(String methodName, String argStr) {
-                return dispatch(methodName, argStr);
-            }
-        }, "_dsbridge");
+        super.addJavascriptInterface(new BridgeEntry(), "_dsbridge");
         addJavascriptObject(new BridgeApi(), "_dsb");
     }
 
@@ -175,6 +170,15 @@ public class MWebView extends WebView {
                     + (complete ? "delete window[" + name + "];" : "") + "}}catch(e){}");
         } catch (JSONException e) {
             Log.e(TAG, "bridge callback " + callback, e);
+        }
+    }
+
+    /** The page's way in (public: the WebView calls it by reflection). */
+    public class BridgeEntry {
+
+        @JavascriptInterface
+        public String call(String methodName, String argStr) {
+            return dispatch(methodName, argStr);
         }
     }
 

@@ -53,7 +53,6 @@ public class MyApp extends BaseApplication {
         app = this;
         OPENTIME = System.currentTimeMillis();
         MMKV.initialize(this);
-        UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", "official");
         if (MMKV.defaultMMKV().decodeInt("PRIVACY_AGREEMENT", 0) == 1) {
             init();
         }

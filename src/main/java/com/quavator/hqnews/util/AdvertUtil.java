@@ -144,7 +144,7 @@ public class AdvertUtil {
                         for (int i = 0; i < relativeLayout.getChildCount(); i++) {
                             View childAt = relativeLayout.getChildAt(i);
                             if (childAt instanceof VideoView) {
-                                ((VideoView) childAt).u();
+                                ((VideoView) childAt).release();
                             }
                         }
                     }
@@ -258,7 +258,7 @@ public class AdvertUtil {
                             }
                         });
                         if (position == 0) {
-                            videoView.a();
+                            videoView.start();
                         }
                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -409,7 +409,7 @@ public class AdvertUtil {
                                         // animation ends, so the next view appears underneath it.
                                         iv.setVisibility(View.GONE);
                                         if (iv instanceof VideoView) {
-                                            ((VideoView) iv).u();
+                                            ((VideoView) iv).release();
                                         }
                                     }
 
@@ -427,9 +427,9 @@ public class AdvertUtil {
                                 View iv = relativeLayout.getChildAt(tempList.size() - 1 - advertPosition);
                                 if (iv instanceof VideoView) {
                                     WgLog.i("AdvertUtil", "onTick:视频广告");
-                                    if (!((VideoView) iv).c()) {
+                                    if (!((VideoView) iv).isPlaying()) {
                                         WgLog.i("AdvertUtil", "onTick:视频广告未播放");
-                                        ((VideoView) iv).a();
+                                        ((VideoView) iv).start();
                                     } else {
                                         WgLog.i("AdvertUtil", "onTick:视频广告正在播放");
                                     }

@@ -16,7 +16,7 @@ import com.quavator.hqnews.Bean.ThirdInfoBean;
 import com.quavator.hqnews.MyApp;
 import com.quavator.hqnews.event.ThirdResultEvent;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -123,7 +123,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
                         }
 
                         ThirdInfoBean thirdInfoBean = new ThirdInfoBean(openid,"2",headimgurl);
-                        c.a().d(new ThirdResultEvent(new Gson().toJson(thirdInfoBean)));
+                        EventBus.getDefault().post(new ThirdResultEvent(new Gson().toJson(thirdInfoBean)));
 
                         LogUtils.i("headimgurl:" + headimgurl);
                         LogUtils.i("openid:" + openid);

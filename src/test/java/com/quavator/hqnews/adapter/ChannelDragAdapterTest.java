@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,12 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The channel editor's grid: channels are reordered by dragging only in edit mode, and the delete
  * mark (shown in edit mode, never on regular channels) hands its channel to the remove listener.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ChannelDragAdapterTest {
 
     private List<NewsColumnBean> channels;

@@ -34,6 +34,7 @@ public class LiveRadioSubFragment extends Fragment {
 	private ArrayAdapter<String> adapter;
 	private MediaPlayer player;
 	private LiveEntity.LiveChannel playing;
+	private boolean prepared;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -102,6 +103,7 @@ public class LiveRadioSubFragment extends Fragment {
 			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
+					prepared = true;
 					mp.start();
 				}
 			});
@@ -126,7 +128,7 @@ public class LiveRadioSubFragment extends Fragment {
 
 	/** resumes the paused channel, or starts the last one played */
 	public void startPlay() {
-		if (player != null && !player.isPlaying()) {
+		if (player != null && prepared && !player.isPlaying()) {
 			player.start();
 		} else if (player == null && playing != null) {
 			play(playing);
@@ -134,6 +136,7 @@ public class LiveRadioSubFragment extends Fragment {
 	}
 
 	private void release() {
+		prepared = false;
 		if (player != null) {
 			player.release();
 			player = null;

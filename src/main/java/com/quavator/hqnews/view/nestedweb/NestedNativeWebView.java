@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-
 import wendu.dsbridge.MWebView;
 
 /**
@@ -57,6 +56,7 @@ public class NestedNativeWebView extends MWebView {
                     handled = super.onTouchEvent(event);
                     break;
                 }
+                mScrollOffset[1] = 0;
                 if (dispatchNestedPreScroll(0, dy, mScrollConsumed, mScrollOffset)) {
                     dy -= mScrollConsumed[1];
                     mNestedOffsetY += mScrollOffset[1];
@@ -67,6 +67,7 @@ public class NestedNativeWebView extends MWebView {
                 int newScrollY = Math.max(0, Math.min(maxScrollY, oldScrollY + dy));
                 scrollTo(getScrollX(), newScrollY);
                 int consumedY = newScrollY - oldScrollY;
+                mScrollOffset[1] = 0;
                 if (dispatchNestedScroll(0, consumedY, 0, dy - consumedY, mScrollOffset)) {
                     mNestedOffsetY += mScrollOffset[1];
                     mLastY -= mScrollOffset[1];
