@@ -371,7 +371,7 @@ public final class CmsServer {
             }
         }
         int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : model.get("contentNum").getAsInt();
-        int page = p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt()) : 1;
+        int page = p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1;
         return ok(page(items, page, size), items.size());
     }
 
@@ -381,7 +381,7 @@ public final class CmsServer {
         int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : 10;
         int from = p.has("contentFrom") ? Math.max(0, p.get("contentFrom").getAsInt() - 1) : 0;
         List<JsonObject> rest = all.subList(Math.min(from, all.size()), all.size());
-        int page = p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt()) : 1;
+        int page = p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1;
         return ok(one(pageOf(page(rest, page, size), all.size(), str(p, "userId"))), all.size());
     }
 
@@ -390,7 +390,7 @@ public final class CmsServer {
         List<JsonObject> rows = all;
         if (paged) {
             int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : 10;
-            rows = page(all, p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt()) : 1, size);
+            rows = page(all, p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1, size);
         }
         JsonObject special = new JsonObject();
         special.add("rotation", GSON.toJsonTree(rows));
@@ -408,7 +408,7 @@ public final class CmsServer {
                     }
                 }
                 int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : 4;
-                int page = p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt()) : 1;
+                int page = p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1;
                 return ok(one(pageOf(page(all, page, size), all.size(), str(p, "userId"))), all.size());
             }
         }
@@ -427,7 +427,7 @@ public final class CmsServer {
             hits = sorted(hits, "read_num", true);
         }
         int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : 10;
-        int page = p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt()) : 1;
+        int page = p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1;
         JsonObject result = pageOf(page(hits, page, size), hits.size(), str(p, "loginUserId"));
         result.add("sprintList", result.get("list"));
         return ok(one(result), hits.size());

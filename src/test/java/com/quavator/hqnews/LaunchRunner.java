@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class LaunchRunner {
 
     /** What a first-time user does: waits out the splash, agrees to the privacy terms, waits for the home tab. */
-    private static final String FIRST_RUN = "wait 2000\ntap tv_agree\nwait 3000\n";
+    private static final String FIRST_RUN = "wait 2000\ntap tv_privacy_agree\nwait 3000\n";
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int step;

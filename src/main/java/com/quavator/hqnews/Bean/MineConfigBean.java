@@ -40,6 +40,12 @@ public class MineConfigBean {
             public String getIconImg() {
                 return iconImg;
             }
+
+            private String jumpUrl;
+
+            public String getJumpUrl() {
+                return jumpUrl;
+            }
         }
 
         public static class _2Bean {
@@ -47,6 +53,12 @@ public class MineConfigBean {
 
             public String getName() {
                 return name;
+            }
+
+            private String jumpUrl;
+
+            public String getJumpUrl() {
+                return jumpUrl;
             }
         }
     }

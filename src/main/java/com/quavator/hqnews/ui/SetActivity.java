@@ -198,7 +198,7 @@ public class SetActivity extends BaseActivity {
         PageRouteManager.getInstance(this).getPageRouteUrl(routeId, new ResultCallback<String>() {
             @Override
             public void onSuccess(String url) {
-                WebViewActivity.startActivityForResult(SetActivity.this, url, new Gson().toJson(new HashMap<String, String>()), "requestUserInfo", 0);
+                WebViewActivity.start(SetActivity.this, url, new Gson().toJson(new HashMap<String, String>()));
             }
 
             @Override

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class BottomCirTraDialog {
 
-    private final Dialog dialog;
+    private Dialog dialog;
 
     public BottomCirTraDialog(Activity activity, SelectDialogListener listener, List<Integer> actions) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_cir_tra, null);

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class PosterDialog {
 
-    private final Dialog dialog;
+    private Dialog dialog;
 
     public PosterDialog(Activity activity, int themeResId, SelectDialogListener listener, List<Integer> actions,
                         String title, String imgUrl, String url) {

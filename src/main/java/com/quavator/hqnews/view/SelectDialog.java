@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class SelectDialog {
 
-    private final Dialog dialog;
+    private Dialog dialog;
 
     public SelectDialog(Activity activity, int themeResId, SelectDialogListener listener, List<String> names) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_select, null);

@@ -18,7 +18,7 @@ import com.quavator.hqnews.R;
  */
 public class TopCirTraDialog {
 
-    private final Dialog dialog;
+    private Dialog dialog;
 
     public TopCirTraDialog(Activity activity, String permission) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_top_cir_tra, null);

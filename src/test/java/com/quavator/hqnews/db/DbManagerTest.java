@@ -29,6 +29,7 @@ public class DbManagerTest {
         DbManager manager = DbManager.getInstance(RuntimeEnvironment.getApplication());
         manager.openDb();
         PageRouteDao dao = manager.getPageRouteDao();
+        dao.deletePageRoutes();
 
         dao.insertPageRouteList(Arrays.asList(route("2", "/search"), route("10", "/message")));
         assertEquals("/message", dao.getPageRouteById("10").getRoutePath());

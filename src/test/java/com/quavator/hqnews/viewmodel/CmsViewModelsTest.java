@@ -127,11 +127,11 @@ public class CmsViewModelsTest {
         assertEquals("推荐", columns.get(0).getName());
         assertEquals(2, columns.get(1).getChildrenColumn().size());
 
-        vm.requestColumnListData(params("columnId", "c2", "pageNum", 1, "pageSize", 2));
+        vm.requestColumnListData(params("columnId", "c2", "pageNum", 0, "pageSize", 2));
         Resource<List<ColumnDataBean>> first = await(vm.getColumnListData());
         assertEquals(3, first.total);
         assertEquals("A004", first.data.get(0).getList().get(0).getId());
-        vm.requestColumnListData(params("columnId", "c2", "pageNum", 2, "pageSize", 2));
+        vm.requestColumnListData(params("columnId", "c2", "pageNum", 1, "pageSize", 2));
         assertEquals(1, await(vm.getColumnListData()).data.get(0).getList().size());
     }
 
@@ -247,7 +247,7 @@ public class CmsViewModelsTest {
     @Test
     public void shortVideoSearchFindsByKeyword() {
         ColumnViewModel vm = new ColumnViewModel(app);
-        vm.searchUserSprint(params("pageNum", 1, "pageSize", 10, "keyWord", "夜市", "keyword", "夜市", "content", ""));
+        vm.searchUserSprint(params("pageNum", 0, "pageSize", 10, "keyWord", "夜市", "keyword", "夜市", "content", ""));
         TikTokSearchDataBean found = await(vm.getSearchUserSprintData()).data.get(0);
         assertEquals(1, found.getSprintList().size());
         assertEquals("A009", found.getSprintList().get(0).getId());

@@ -1,0 +1,7 @@
+// Stand-in for the Weibo SDK (io.github.sinaweibosdk:core), whose registerApp loads a native library
+// that cannot load on the JVM. Plain stand-in: no Weibo app is present, so nothing is signed in or shared.
+package com.sina.weibo.sdk.api;
+
+public class WebpageObject extends MediaObject {
+    public String defaultText;
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Weibo SDK (io.github.sinaweibosdk:core), whose registerApp loads a native library
+// that cannot load on the JVM. Plain stand-in: no Weibo app is present, so nothing is signed in or shared.
+package com.sina.weibo.sdk.api;
+
+import java.io.Serializable;
+
+public class WeiboMultiMessage implements Serializable {
+    public MediaObject mediaObject;
+    public TextObject textObject;
+    public ImageObject imageObject;
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Weibo SDK (io.github.sinaweibosdk:core), whose registerApp loads a native library
+// that cannot load on the JVM. Plain stand-in: no Weibo app is present, so nothing is signed in or shared.
+package com.sina.weibo.sdk.auth;
+
+public class Oauth2AccessToken {
+    private String uid;
+    private String screenName;
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getScreenName() {
+        return screenName;
+    }
+}

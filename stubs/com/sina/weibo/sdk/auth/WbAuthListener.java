@@ -1,0 +1,13 @@
+// Stand-in for the Weibo SDK (io.github.sinaweibosdk:core), whose registerApp loads a native library
+// that cannot load on the JVM. Plain stand-in: no Weibo app is present, so nothing is signed in or shared.
+package com.sina.weibo.sdk.auth;
+
+import com.sina.weibo.sdk.common.UiError;
+
+public interface WbAuthListener {
+    void onComplete(Oauth2AccessToken token);
+
+    void onError(UiError error);
+
+    void onCancel();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Weibo SDK (io.github.sinaweibosdk:core), whose registerApp loads a native library
+// that cannot load on the JVM. Plain stand-in: no Weibo app is present, so nothing is signed in or shared.
+package com.sina.weibo.sdk.common;
+
+public class UiError {
+    public int errorCode;
+    public String errorMessage;
+    public String errorDetail;
+
+    public UiError(int errorCode, String errorMessage, String errorDetail) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+    }
+}
