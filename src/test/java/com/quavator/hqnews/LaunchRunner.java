@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,7 +167,12 @@ public class LaunchRunner {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (int i = roots.size() - 1; i >= 0; i--) {
-            roots.get(i).draw(canvas);
+            View root = roots.get(i);
+            int save = canvas.save();
+            // a dialog's window is drawn centred over the activity, as the system places it
+            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
         }
         File out = new File("target/launch/step-" + String.format("%02d", step) + ".png");
         out.getParentFile().mkdirs();
@@ -177,7 +183,7 @@ public class LaunchRunner {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView) {
