@@ -73,7 +73,7 @@ public class OssUtils {
         options.setStatusBarColor(ActivityCompat.getColor(context, R.color.txt_main_color));
         options.setFreeStyleCropEnabled(true);
         uCrop.withOptions(options);
-        context.startActivityForResult(uCrop.getIntent(context), requestCode);
+        uCrop.start(context, requestCode);
     }
 
     private void startUCropWithRatio(AppCompatActivity context, String mImgPath, float ratioX, float ratioY) {
@@ -101,7 +101,7 @@ public class OssUtils {
         options.setFreeStyleCropEnabled(true);
         uCrop.withOptions(options);
         uCrop.withAspectRatio(ratioX, ratioY);
-        context.startActivityForResult(uCrop.getIntent(context), requestCode);
+        uCrop.start(context, requestCode);
     }
 
 

@@ -231,7 +231,7 @@ public class PageRouteManager {
                     }
                 }
             });
-        }else if (jsCallBackBean.getAction() == JsCallBackBean.START_EDITOR){ //编辑器
+        }else if (jsCallBackBean.getAction() == JsCallBackBean.PLAY_VIDEO){
             ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
                 @Override
                 public void run() {
@@ -247,7 +247,7 @@ public class PageRouteManager {
                     }
                 }
             });
-        }else if (jsCallBackBean.getAction() == JsCallBackBean.START_EDITOR){ //编辑器
+        }else if (jsCallBackBean.getAction() == JsCallBackBean.TOLOCATION){
             ThreadManagerBackMain.getInstance().runOnUIThread(new Runnable() {
                 @Override
                 public void run() {
