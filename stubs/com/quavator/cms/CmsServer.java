@@ -199,7 +199,7 @@ public final class CmsServer {
             case "getSpecialColumnData":
             case "getSpecialColumnPageData":
             case "selectByAppSpecial4Story":
-                return specials(p, !"selectByAppSpecial4Story".equals(name));
+                return specials(p, !"selectByAppSpecial4Story".equals(name), "getSpecialColumnData".equals(name) ? 0 : 1);
             case "getSpecialArticles":
                 return specialArticles(p);
             case "searchUserSprint":
@@ -385,12 +385,12 @@ public final class CmsServer {
         return ok(one(pageOf(page(rest, page, size), all.size(), str(p, "userId"))), all.size());
     }
 
-    private JsonObject specials(JsonObject p, boolean paged) {
+    private JsonObject specials(JsonObject p, boolean paged, int firstPage) {
         List<JsonObject> all = filter("specials", "homeId", str(p, "homeId"));
         List<JsonObject> rows = all;
         if (paged) {
             int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : 10;
-            rows = page(all, p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1, size);
+            rows = page(all, p.has("pageNum") ? Math.max(1, p.get("pageNum").getAsInt() + firstPage) : 1, size);
         }
         JsonObject special = new JsonObject();
         special.add("rotation", GSON.toJsonTree(rows));
@@ -490,6 +490,13 @@ public final class CmsServer {
         d.add("content", a.get("content"));
         d.addProperty("stroyType", str(a, "storyType"));
         d.addProperty("commentNum", commentsOf(str(a, "id")).size());
+        JsonArray recommend = new JsonArray();
+        for (JsonObject r : articlesOf(str(a, "columnId"), null)) {
+            if (r != a) {
+                recommend.add(listItem(r, str(p, "userId")));
+            }
+        }
+        d.add("recommend", recommend);
         return ok(one(d));
     }
 
