@@ -5,6 +5,9 @@ import com.android.volley.toolbox.Volley;
 import com.base.common.BaseApplication;
 import com.base.common.util.LogUtils;
 import com.igexin.sdk.PushManager;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.quavator.hqnews.util.ThirdLogin;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -21,6 +24,12 @@ import com.umeng.commonsdk.UMConfigure;
 public class MyApp extends BaseApplication {
     /** Time the app was opened, sent with the behaviour logs. */
     public static long OPENTIME;
+
+    static {
+        // every SmartRefreshLayout of the app pulls with the library's classic header and footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
     private static MyApp app;
     private static IWXAPI wxApi;
     private static Tencent tencent;
