@@ -120,6 +120,21 @@ public final class CmsServer {
         return state == null ? null : state.smsCodes.get(mobile);
     }
 
+    /**
+     * The stand-in's log store: the names of the log calls received and accepted, in order.
+     */
+    public static synchronized List<String> loggedCalls() {
+        List<String> out = new ArrayList<>();
+        if (state != null) {
+            synchronized (state) {
+                for (JsonObject e : state.logs) {
+                    out.add(str(e, "api"));
+                }
+            }
+        }
+        return out;
+    }
+
     // ---------------------------------------------------------------- dispatch
 
     private synchronized void handle(HttpExchange ex) throws IOException {

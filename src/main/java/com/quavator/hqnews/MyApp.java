@@ -1,8 +1,10 @@
 package com.quavator.hqnews;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.base.common.BaseApplication;
+import com.base.common.net.HttpClientManager;
 import com.base.common.util.LogUtils;
 import com.igexin.sdk.PushManager;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -69,7 +71,7 @@ public class MyApp extends BaseApplication {
 
     /** Starts the SDKs that may run only after the privacy consent. */
     public void init() {
-        queue = Volley.newRequestQueue(this);
+        queue = Volley.newRequestQueue(this, new HurlStack(HttpClientManager::mapUrl));
         wxApi = ThirdLogin.regToWx(this);
         tencent = ThirdLogin.initQQ(this);
         wbApi = ThirdLogin.initWBSDK(this);
