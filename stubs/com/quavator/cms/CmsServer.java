@@ -48,6 +48,15 @@ import java.util.UUID;
  */
 public final class CmsServer {
     private static final Gson GSON = new Gson();
+    /** The H5 pages (route table, Me tab, columns): a plain page; the app's web views show their own content. */
+    private static final byte[] PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body></body></html>".getBytes(StandardCharsets.UTF_8);
+    /** The spoken article: half a second of silent MP3 (20 frames of MPEG-1 Layer III, 128 kbit/s, 44.1 kHz, mono, 417 bytes each). */
+    private static final byte[] SPEECH = new byte[20 * 417];
+    static {
+        for (int i = 0; i < SPEECH.length; i += 417) {
+            System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC4}, 0, SPEECH, i, 4);
+        }
+    }
     private static HttpServer server;
     private static CmsServer state;
 
@@ -142,10 +151,14 @@ public final class CmsServer {
         String name = path.substring(path.lastIndexOf('/') + 1);
         if ("GET".equals(ex.getRequestMethod())) {
             byte[] file = files.get(path);
-            if (file == null) {
-                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-            } else {
+            if (file != null) {
                 send(ex, 200, "application/octet-stream", file);
+            } else if (path.startsWith("/tts/")) {
+                send(ex, 200, "audio/mpeg", SPEECH);
+            } else if (path.endsWith(".html") || path.endsWith("/")) {
+                send(ex, 200, "text/html; charset=utf-8", PAGE);
+            } else {
+                send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }
             return;
         }
@@ -275,7 +288,7 @@ public final class CmsServer {
                 return user == null ? fail(401, "用户不存在") : ok(one(new JsonPrimitive(user.has("is2center") ? str(user, "is2center") : "0")));
             }
             case "getThirdLoginList":
-                return ok(list(seed.getAsJsonArray("thirdLogins")));
+                return thirdLogins(p);
             case "selectAllByParam":
             case "isPassed":
                 return ok(new ArrayList<>());
@@ -385,9 +398,10 @@ public final class CmsServer {
                 items.add(item);
             }
         }
-        int size = p.has("pageSize") ? Math.max(1, p.get("pageSize").getAsInt()) : model.get("contentNum").getAsInt();
-        int page = p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt()) + 1 : 1;
-        return ok(page(items, page, size), items.size());
+        // the paged form carries the module's contentFrom and contentTo (1-based, 0 when not set) as pageNum and pageSize
+        int from = Math.min(items.size(), p.has("pageNum") ? Math.max(0, p.get("pageNum").getAsInt() - 1) : 0);
+        int to = p.has("pageSize") && p.get("pageSize").getAsInt() > 0 ? p.get("pageSize").getAsInt() : from + model.get("contentNum").getAsInt();
+        return ok(page(items.subList(from, items.size()), 1, Math.max(0, to - from)), items.size());
     }
 
     private JsonObject columnList(JsonObject p) {
@@ -504,6 +518,7 @@ public final class CmsServer {
         JsonObject d = listItem(a, str(p, "userId"));
         d.add("content", a.get("content"));
         d.addProperty("stroyType", str(a, "storyType"));
+        d.addProperty("img_cut_url", str(a, "image_url"));
         d.addProperty("commentNum", commentsOf(str(a, "id")).size());
         JsonArray recommend = new JsonArray();
         for (JsonObject r : articlesOf(str(a, "columnId"), null)) {
@@ -781,6 +796,15 @@ public final class CmsServer {
     }
 
     private JsonObject thirdLogin(JsonObject p) {
+        if (!str(p, "userId").isEmpty()) {
+            // from settings: the logged-in user binds this account
+            JsonObject user = user("autoId", str(p, "userId"));
+            if (user == null) {
+                return fail(401, "用户不存在");
+            }
+            bindThird(user, p);
+            return ok(new ArrayList<>(), 0, "绑定成功");
+        }
         for (JsonObject u : list(seed.getAsJsonArray("users"))) {
             if (u.has("third") && u.getAsJsonObject("third").has(str(p, "type"))
                     && str(u.getAsJsonObject("third"), str(p, "type")).equals(str(p, "username"))) {
@@ -803,11 +827,33 @@ public final class CmsServer {
                 user.addProperty("imgurl", str(p, "thirdImg"));
             }
         }
+        bindThird(user, p);
+        return loggedIn(user);
+    }
+
+    private static void bindThird(JsonObject user, JsonObject p) {
         if (!user.has("third")) {
             user.add("third", new JsonObject());
         }
         user.getAsJsonObject("third").addProperty(str(p, "type"), str(p, "username"));
-        return loggedIn(user);
+    }
+
+    /** The third-party accounts bound to the asking user: [{type, username}]. */
+    private JsonObject thirdLogins(JsonObject p) {
+        JsonObject user = user("autoId", str(p, "userId"));
+        if (user == null) {
+            return fail(401, "用户不存在");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        if (user.has("third")) {
+            for (Map.Entry<String, JsonElement> e : user.getAsJsonObject("third").entrySet()) {
+                JsonObject t = new JsonObject();
+                t.addProperty("type", e.getKey());
+                t.add("username", e.getValue());
+                out.add(t);
+            }
+        }
+        return ok(out);
     }
 
     private JsonObject userById(String id) {

@@ -1110,12 +1110,14 @@ public class MainIndexFragment extends BaseFragment {
     private void updateContentItemData(int modelSort, List<ContentConfigWrapItemBean> irtemList) {
         if (contentListAdapter != null) {
             contentListAdapter.updateModelItemData(modelSort, irtemList);
+            contentListAdapter.updateAllListData();
         }
     }
 
     private void updateNewsModelData(int modelSort, List<AppStyleModelIdBean> irtemList) {
         if (contentListAdapter != null) {
             contentListAdapter.updateNewsModelData(modelSort, irtemList);
+            contentListAdapter.updateAllListData();
         }
     }
 
@@ -1171,6 +1173,8 @@ public class MainIndexFragment extends BaseFragment {
         }
 
         if (contentListAdapter != null) {
+            // the adapter fills its staging list with each module's data; updateAllListData shows it
+            contentListAdapter.initContentDataList(appStyleModelsBeans);
             contentListAdapter.notifyDataSetChanged();
         }
     }

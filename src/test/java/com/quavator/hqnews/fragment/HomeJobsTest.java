@@ -18,9 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.net.HttpClientManager;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.ui.MainActivity;
@@ -29,10 +26,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
 
-import java.io.File;
-import java.io.FileReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,48 +43,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
 
-    /** The seed plus a paged news column (c22: 25 articles, 20 a page) and an on-demand column. */
     @BeforeClass
-    public static void startServer() throws Exception {
-        JsonObject seed = JsonParser.parseReader(new FileReader("stubs/cms/seed.json")).getAsJsonObject();
-        for (com.google.gson.JsonElement m : seed.getAsJsonArray("styleModels")) {
-            if (m.getAsJsonObject().get("autoId").getAsInt() == 202) {
-                m.getAsJsonObject().addProperty("contentSource", 2);
-                m.getAsJsonObject().addProperty("contentNum", -1);
-                m.getAsJsonObject().addProperty("strategyId", "c22");
-            }
-        }
-        JsonArray articles = seed.getAsJsonArray("articles");
-        JsonObject a6 = articles.get(5).getAsJsonObject();
-        for (int i = 0; i < 23; i++) {
-            JsonObject a = a6.deepCopy();
-            a.addProperty("id", "P" + i);
-            a.addProperty("title", "民生" + i);
-            a.addProperty("pubDateTimestamp", a6.get("pubDateTimestamp").getAsLong() - 1000L * (i + 1));
-            articles.add(a);
-        }
-        JsonObject demand = seed.getAsJsonArray("columns").get(3).getAsJsonObject().deepCopy();
-        demand.addProperty("columnId", "c5");
-        demand.addProperty("name", "点播");
-        demand.addProperty("appColumnType", 5);
-        demand.addProperty("displayOrder", 5);
-        seed.getAsJsonArray("columns").add(demand);
-        JsonObject programme = seed.getAsJsonArray("specials").get(0).getAsJsonObject().deepCopy();
-        programme.addProperty("id", 501);
-        programme.addProperty("homeId", "c5");
-        programme.addProperty("title", "午间新闻");
-        seed.getAsJsonArray("specials").add(programme);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("cms.seed", file.getPath());
+    public static void startServer() {
         HttpClientManager.setServerUrl(CmsServer.start(0));
     }
 
     @AfterClass
     public static void stopServer() {
         CmsServer.stop();
-        System.clearProperty("cms.seed");
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -154,30 +113,31 @@ public class HomeJobsTest {
     public void homeShowsThePinnedColumnsModulesAboveTheChannelTabs() throws Exception {
         MainActivity main = main();
         ViewGroup top = main.findViewById(R.id.main_top_container);
-        // banner, notice, quick entries and news modules of 推荐 (c1)
-        waitFor(() -> top.getChildCount() > 0 && ((RecyclerView) top.getChildAt(0)).getAdapter().getItemCount() >= 4);
-        assertEquals(List.of("本地", "视频", "专题", "点播"), tabs(main.findViewById(R.id.tb_layout_nav)));
+        // banner, notice and quick entries of 推荐 (c1), then the news module's four rows
+        waitFor(() -> top.getChildCount() > 0 && ((RecyclerView) top.getChildAt(0)).getAdapter().getItemCount() == 7);
+        assertEquals(List.of("本地", "视频", "专题", "点播", "快讯", "县区", "办事", "文旅"), tabs(main.findViewById(R.id.tb_layout_nav)));
     }
 
     @Test
-    public void subColumnsPageTheirNewsAndAnArticleOpensItsDetail() throws Exception {
+    public void subColumnsListTheirNewsPagesLoadMoreAndAnArticleOpensItsDetail() throws Exception {
         MainActivity main = main();
         NestedMainIndexNavFragment local = openChannel(main, "本地", NestedMainIndexNavFragment.class);
         TabLayout subTabs = local.getView().findViewById(R.id.tb_layout_nav);
         assertEquals(2, subTabs.getTabCount());
-        subTabs.getTabAt(1).select();
+        subTabs.getTabAt(1).select(); // 民生 (c22): its news module lists A005 and A006
         waitFor(() -> {
-            MainIndexNavFragment page = find(local.getChildFragmentManager(), MainIndexNavFragment.class);
-            return page != null && count(page.getView(), R.id.rv_main_index_nav) >= 20;
+            MainIndexNavFragment sub = find(local.getChildFragmentManager(), MainIndexNavFragment.class);
+            return sub != null && count(sub.getView(), R.id.rv_main_index_nav) == 2;
         });
-        MainIndexNavFragment page = find(local.getChildFragmentManager(), MainIndexNavFragment.class);
+        MainIndexNavFragment page = openChannel(main, "快讯", MainIndexNavFragment.class); // 21 news, 20 a page
+        waitFor(() -> count(page.getView(), R.id.rv_main_index_nav) >= 20);
         int first = count(page.getView(), R.id.rv_main_index_nav);
         SmartRefreshLayout refresh = page.getView().findViewById(R.id.refresh_layout);
         refresh.autoLoadMore();
-        waitFor(() -> count(page.getView(), R.id.rv_main_index_nav) == first + 5);
+        waitFor(() -> count(page.getView(), R.id.rv_main_index_nav) == first + 1);
         refresh.autoLoadMore(); // the last page is empty: the list stays as it is
         waitFor(() -> refresh.getState() == RefreshState.None);
-        assertEquals(first + 5, count(page.getView(), R.id.rv_main_index_nav));
+        assertEquals(first + 1, count(page.getView(), R.id.rv_main_index_nav));
 
         RecyclerView list = page.getView().findViewById(R.id.rv_main_index_nav);
         list.measure(0, 0);
@@ -213,7 +173,7 @@ public class HomeJobsTest {
 
         assertFalse(MMKV.defaultMMKV().decodeString("config_data_column_index").contains("本地"));
         assertTrue(MMKV.defaultMMKV().decodeString("config_data_column_remove").contains("本地"));
-        assertEquals(List.of("视频", "专题", "点播"), tabs(main.findViewById(R.id.tb_layout_nav)));
+        assertEquals(List.of("视频", "专题", "点播", "快讯", "县区", "办事", "文旅"), tabs(main.findViewById(R.id.tb_layout_nav)));
     }
 
     @Test

@@ -86,7 +86,7 @@ public class SplashActivityTest {
             columns.add(String.valueOf(tabs.getTabAt(i).getText()));
         }
         // the pinned column (推荐, isTop 1) is shown as modules above the tabs, not as a tab
-        assertEquals(List.of("本地", "视频", "专题"), columns);
+        assertEquals(List.of("本地", "视频", "专题", "点播", "快讯", "县区", "办事", "文旅"), columns);
     }
 
     @Test
