@@ -1,5 +1,8 @@
 package com.quavator.hqnews;
 
+import android.app.Activity;
+import android.os.Bundle;
+
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
@@ -7,6 +10,8 @@ import com.base.common.BaseApplication;
 import com.base.common.net.HttpClientManager;
 import com.base.common.util.LogUtils;
 import com.igexin.sdk.PushManager;
+import com.quavator.hqnews.common.PushIntentService;
+import com.quavator.hqnews.event.BackSaveLog;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -17,6 +22,8 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.tauth.Tencent;
 import com.umeng.commonsdk.UMConfigure;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The application. The SDKs that collect data (sign-in/share APIs, push, analytics, the X5 web
@@ -67,6 +74,42 @@ public class MyApp extends BaseApplication {
         if (MMKV.defaultMMKV().decodeInt("PRIVACY_AGREEMENT", 0) == 1) {
             init();
         }
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            private int started;
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                started++;
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                // no screen of the app is left in sight: the open detail pages keep their unsent log
+                if (--started == 0 && !activity.isChangingConfigurations()) {
+                    EventBus.getDefault().post(new BackSaveLog(true));
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 
     /** Starts the SDKs that may run only after the privacy consent. */
@@ -76,6 +119,7 @@ public class MyApp extends BaseApplication {
         tencent = ThirdLogin.initQQ(this);
         wbApi = ThirdLogin.initWBSDK(this);
         PushManager.getInstance().initialize(this);
+        PushManager.getInstance().registerPushIntentService(this, PushIntentService.class);
         UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "official", UMConfigure.DEVICE_TYPE_PHONE, "");
         QbSdk.initX5Environment(this, new QbSdk.PreInitCallback() {
             @Override

@@ -42,6 +42,8 @@ import com.quavator.hqnews.ui.SetActivity;
 import com.quavator.hqnews.ui.WebViewActivity;
 import com.quavator.hqnews.util.PageRouteManager;
 import com.quavator.hqnews.viewmodel.ConfigViewModel;
+import com.quavator.hqnews.viewmodel.UserViewModel;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,6 +111,7 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
 
     private Unbinder unbinder;
     private ConfigViewModel configViewModel;
+    private UserViewModel userViewModel;
     private InCommonUseAdapter inCommonUseAdapter;
     private MoreUseAdapter moreUseAdapter;
 
@@ -181,6 +184,13 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
                 }
             }
         });
+        userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
+        // the task centre opens only for a two-centre user: the server answers "1" for one
+        userViewModel.is2centerData().observe(getViewLifecycleOwner(), resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null && !resource.data.isEmpty()) {
+                MMKV.defaultMMKV().encode("is2center", "1".equals(resource.data.get(0)) ? 1 : 0);
+            }
+        });
     }
 
     @Override
@@ -195,8 +205,8 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     }
 
     /**
-     * Shows the user's avatar and name when logged in, else the login entry; the unread badge is
-     * asked for only for a logged-in user.
+     * Shows the user's avatar and name when logged in, else the login entry; the unread badge and
+     * the two-centre flag are asked for only for a logged-in user.
      */
     private void updateUserInfo() {
         if (UserInfoManager.getUser() == null) {
@@ -212,6 +222,9 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             ImageLoadHelper.loadImage(getContext(), UserInfoManager.getUserIcon(), ivMineLogo);
         }
         configViewModel.requestUnreadCountData(UserInfoManager.getUserId());
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", UserInfoManager.getUserId());
+        userViewModel.is2center(params);
     }
 
     @Override

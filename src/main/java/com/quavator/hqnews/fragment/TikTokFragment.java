@@ -1,5 +1,7 @@
 package com.quavator.hqnews.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +42,7 @@ import java.util.List;
 
 /**
  * Short videos of one column in a two-column grid, paged; a tap opens the player with the loaded
- * list (its result comes back through MainActivity to refreshData). As a bottom tab it shows its
+ * list (its result comes back to this fragment, to refreshData). As a bottom tab it shows its
  * own title bar with the search entry; as a column of the home page it refreshes with the home's
  * pull-to-refresh.
  */
@@ -112,7 +114,7 @@ public class TikTokFragment extends BaseLazyFragment {
         tikTokListAdapter = new TikTokListAdapter(getContext(), columnListData);
         tiktokVideoRv.setAdapter(tikTokListAdapter);
         tikTokListAdapter.setOnItemClickListener((bean, position) ->
-                TikTokActivity.start(getActivity(), 0, columnId, position, page_no, 0, columnListData, 1001));
+                TikTokActivity.start(this, 0, columnId, position, page_no, 0, columnListData, 1001));
 
         initViewModel();
     }
@@ -167,6 +169,18 @@ public class TikTokFragment extends BaseLazyFragment {
         map.put("columnId", columnId);
         map.put("userId", UserInfoManager.getUserId() == null ? "" : UserInfoManager.getUserId());
         columnViewModel.requestColumnListData(map);
+    }
+
+    /** The player hands back the list it loaded, where it stopped and the next page. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1001 && resultCode == Activity.RESULT_OK && data != null) {
+            List<ColumnListDataBean> videos = (List<ColumnListDataBean>) data.getSerializableExtra(TikTokActivity.VIDEOSDATA);
+            if (videos != null && !videos.isEmpty()) {
+                refreshData(videos, data.getIntExtra(TikTokActivity.KEY_INDEX, -1), data.getIntExtra(TikTokActivity.PAGE_NO, -1));
+            }
+        }
     }
 
     /**

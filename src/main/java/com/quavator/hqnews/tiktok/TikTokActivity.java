@@ -1,6 +1,7 @@
 package com.quavator.hqnews.tiktok;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
@@ -20,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -115,7 +117,16 @@ public class TikTokActivity extends BaseActivity<VideoView> {
     private String commentSort = "new";
 
     public static void start(Activity activity, int sourceTag, String columnId, int index, int page_no, int dataType, List<ColumnListDataBean> videos, int requestCode) {
-        Intent intent = new Intent(activity, TikTokActivity.class);
+        activity.startActivityForResult(intent(activity, sourceTag, columnId, index, page_no, dataType, videos), requestCode);
+    }
+
+    /** Opened from a fragment, the player's result goes back to that fragment. */
+    public static void start(Fragment fragment, int sourceTag, String columnId, int index, int page_no, int dataType, List<ColumnListDataBean> videos, int requestCode) {
+        fragment.startActivityForResult(intent(fragment.getContext(), sourceTag, columnId, index, page_no, dataType, videos), requestCode);
+    }
+
+    private static Intent intent(Context context, int sourceTag, String columnId, int index, int page_no, int dataType, List<ColumnListDataBean> videos) {
+        Intent intent = new Intent(context, TikTokActivity.class);
         intent.putExtra("tikTokColumnId",columnId);
         intent.putExtra(KEY_INDEX, index);
         intent.putExtra(VIDEOSDATA, (Serializable) videos);
@@ -123,7 +134,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
         intent.putExtra(DATA_TYPE,dataType);
         intent.putExtra(SOURCE_TAG,sourceTag);
         intent.putExtra(COLUMN_ID,columnId);
-        activity.startActivityForResult(intent, requestCode);
+        return intent;
     }
 
     @Override

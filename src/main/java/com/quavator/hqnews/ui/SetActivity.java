@@ -19,6 +19,7 @@ import com.base.common.view.CommonDialog;
 import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.quavator.hqnews.Bean.ThirdInfoBean;
+import com.quavator.hqnews.Bean.ThirdLoginListBean;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.event.LoginStatusEvent;
 import com.quavator.hqnews.event.ThirdResultEvent;
@@ -137,10 +138,34 @@ public class SetActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS) {
                 toast("绑定成功");
                 EventBus.getDefault().post(new LoginStatusEvent(1, true));
+                showThirdLogins();
             } else if (resource.status == Status.ERROR) {
                 toast(resource.msg);
             }
         });
+        // the accounts bound to the user: type 1 QQ, 2 WeChat, 3 Weibo (as ThirdLogin sends them)
+        userViewModel.thirdLoginListData().observe(this, resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                for (ThirdLoginListBean bean : resource.data) {
+                    if ("1".equals(bean.getType())) {
+                        qqNumberTv.setText(bean.getUsername());
+                    } else if ("2".equals(bean.getType())) {
+                        wechatNumberTv.setText(bean.getUsername());
+                    } else if ("3".equals(bean.getType())) {
+                        wbNumberTv.setText(bean.getUsername());
+                    }
+                }
+            }
+        });
+        showThirdLogins();
+    }
+
+    private void showThirdLogins() {
+        if (isLogin()) {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("userId", UserInfoManager.getUserId());
+            userViewModel.getThirdLoginList(params);
+        }
     }
 
     private boolean isLogin() {

@@ -1,7 +1,6 @@
 package com.quavator.hqnews.util;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -36,7 +35,6 @@ public class NotificationUtil {
     private static final int NO_1 = 1;
 
     public static void show(Context context, String content) {
-        Notification notification;
         NotificationManager manager;
 
         //Android 8.0
@@ -95,6 +93,7 @@ public class NotificationUtil {
                                         intent[0].putExtra("key_url", url);
                                         intent[0].putExtra("data", new Gson().toJson(hashMap).toString());
                                         intent[0].putExtra("callBack", "refreshTaskList");
+                                        showNotification(context, builder, intent[0]);
                                     }
                                 }
 
@@ -133,6 +132,7 @@ public class NotificationUtil {
                                         intent[0].putExtra("data",new Gson().toJson(hashMap).toString());
 
                                     }
+                                    showNotification(context, builder, intent[0]);
                                 }else if ("PHOTO".equals(storyType) || "GALLERY".equals(storyType)){
                                     PageRouteManager.getInstance(context).getPageRouteUrl(PageRouteManager.id_page_route_imageManuscript, new ResultCallback<String>() {
                                         @Override
@@ -145,6 +145,7 @@ public class NotificationUtil {
                                             intent[0].setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent[0].putExtra("key_url", url);
                                             intent[0].putExtra("data",new Gson().toJson(map).toString());
+                                            showNotification(context, builder, intent[0]);
                                         }
 
                                         @Override
@@ -164,6 +165,7 @@ public class NotificationUtil {
                                             intent[0].setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent[0].putExtra("key_url", url);
                                             intent[0].putExtra("data",new Gson().toJson(map).toString());
+                                            showNotification(context, builder, intent[0]);
                                         }
 
                                         @Override
@@ -182,6 +184,7 @@ public class NotificationUtil {
                                     intent[0] = new Intent(context, NewsDetailActivity.class);
                                     intent[0].setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     intent[0].putExtras(bundle);
+                                    showNotification(context, builder, intent[0]);
                                 }else if ("AUDIO".equals(storyType)){
                                     PageRouteManager.getInstance(context).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails, new ResultCallback<String>() {
                                         @Override
@@ -195,6 +198,7 @@ public class NotificationUtil {
                                             intent[0].setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent[0].putExtra("key_url", url);
                                             intent[0].putExtra("data",new Gson().toJson(map).toString());
+                                            showNotification(context, builder, intent[0]);
                                         }
 
                                         @Override
@@ -210,14 +214,20 @@ public class NotificationUtil {
                     e.printStackTrace();
                 }
             }
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent[0], PendingIntent.FLAG_UPDATE_CURRENT);
-            builder.setContentIntent(pendingIntent);
-            notification = builder.build();
-            manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            manager.notify(NO_1, notification);
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Shows the notification once the intent its tap opens is known: at once, or from the page
+     * route's callback (later, while the app has not loaded its routes).
+     */
+    private static void showNotification(Context context, NotificationCompat.Builder builder, Intent intent) {
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(pendingIntent);
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.notify(NO_1, builder.build());
     }
 
     public void clearAllNotifiication(Context context) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.common.UserInfoManager;
+import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
@@ -61,6 +63,7 @@ public class HomeJobsTest {
                 m.getAsJsonObject().addProperty("strategyId", "c22");
             }
         }
+        seed.getAsJsonArray("users").get(0).getAsJsonObject().addProperty("is2center", "1");
         JsonArray articles = seed.getAsJsonArray("articles");
         JsonObject a6 = articles.get(5).getAsJsonObject();
         for (int i = 0; i < 23; i++) {
@@ -141,10 +144,13 @@ public class HomeJobsTest {
 
     @Test
     public void tappingABottomItemShowsItsTab() throws Exception {
+        UserInfoManager.setsUser(new BaseUserInfo("张三", "", "U1", "", "张三", 600, "13800000001", "", "1"));
         MainActivity main = main();
         ViewGroup bottomNav = main.findViewById(R.id.ll_main_bottom_nav);
         bottomNav.getChildAt(3).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), MineFragment.class) != null);
+        waitFor(() -> MMKV.defaultMMKV().decodeInt("is2center", 0) == 1); // U1 is a two-centre user
+        UserInfoManager.onExit();
         bottomNav.getChildAt(1).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), TikTokFragment.class) != null);
         assertTrue(find(main.getSupportFragmentManager(), MineFragment.class) == null);

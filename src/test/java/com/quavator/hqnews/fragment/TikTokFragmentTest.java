@@ -3,6 +3,7 @@ package com.quavator.hqnews.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,8 +63,14 @@ public class TikTokFragmentTest {
         grid.getChildAt(1).findViewById(R.id.item_video_layout).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(TikTokActivity.class.getName(), started.intent.getComponent().getClassName());
-        assertEquals(1001, started.requestCode);
         assertEquals(1, started.intent.getIntExtra(TikTokActivity.KEY_INDEX, -1));
-        assertEquals(3, ((List<?>) started.intent.getSerializableExtra(TikTokActivity.VIDEOSDATA)).size());
+        List<?> videos = (List<?>) started.intent.getSerializableExtra(TikTokActivity.VIDEOSDATA);
+        assertEquals(3, videos.size());
+
+        // the player's list (it loaded one more) comes back to the grid of the fragment that opened it
+        ArrayList<Object> more = new ArrayList<>(videos);
+        more.add(videos.get(0));
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(TikTokActivity.VIDEOSDATA, more));
+        assertEquals(4, grid.getAdapter().getItemCount());
     }
 }

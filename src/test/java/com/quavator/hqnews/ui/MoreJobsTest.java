@@ -28,8 +28,10 @@ import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
 import com.quavator.hqnews.Bean.NewsDetailBean;
+import com.quavator.hqnews.Bean.ThirdInfoBean;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.event.LocationChangedEvent;
+import com.quavator.hqnews.event.ThirdResultEvent;
 import com.quavator.hqnews.fragment.FunctionFragment;
 import com.quavator.hqnews.location.LocationActivity;
 import com.quavator.hqnews.tiktok.TikTokActivity;
@@ -227,6 +229,15 @@ public class MoreJobsTest {
         voices.performItemClick(null, 1, 1);
         assertEquals(1, MMKV.defaultMMKV().decodeInt("audio_from", 0));
         assertEquals("情感女声", text(root, R.id.set_audio_tv));
+    }
+
+    // settings: the accounts bound to the user, and one bound there (needs the server's bindings, issue 10)
+
+    @Test
+    public void settingsShowTheBoundAccountsAndANewlyBoundOne() throws Exception {
+        SetActivity settings = Robolectric.buildActivity(SetActivity.class).setup().get();
+        EventBus.getDefault().post(new ThirdResultEvent(new Gson().toJson(new ThirdInfoBean("qq-openid-zhang", "1", ""))));
+        waitFor(() -> "qq-openid-zhang".equals(text(settings.getWindow().getDecorView(), R.id.qq_number_tv)));
     }
 
     // #14: an H5 function column loads its function page

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +21,8 @@ import com.base.common.net.HttpClientManager;
 import com.base.common.bean.BaseUserInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.igexin.sdk.PushManager;
+import com.quavator.hqnews.MyApp;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.NewsDetailBean;
 import com.quavator.hqnews.R;
@@ -39,9 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The start jobs: agreement pages, launch ad, deep link, version check, header search and messages. */
+/** The start jobs: agreement pages, launch ad, deep link, push message, version check, header search and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
@@ -222,9 +228,28 @@ public class StartJobsTest {
         NewsDetailBean info = new NewsDetailBean();
         info.setId("A001");
         info.setUrl("https://app.news.example/newsApp/index.html#/detail?id=A001");
-        android.app.Activity list = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        NewsDetailActivity.startActivity(list, info);
-        Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        ActivityController<android.app.Activity> list = Robolectric.buildActivity(android.app.Activity.class).setup();
+        NewsDetailActivity.startActivity(list.get(), info);
+        ActivityController<NewsDetailActivity> detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup();
         waitFor(() -> CmsServer.loggedCalls().contains("downloadAppLog"));
+        // the app goes to the background: the article shown keeps its unsent reading log
+        waitFor(() -> shadowOf((android.webkit.WebView) detail.get().findViewById(R.id.tv_news_detail_content)).getLastLoadDataWithBaseURL() != null);
+        detail.pause().stop();
+        list.pause().stop();
+        assertTrue(MMKV.defaultMMKV().decodeString("logData", "").contains("checkLogByAppname"));
+    }
+
+    @Test
+    public void aPushMessageBecomesANotificationThatOpensItsContent() throws Exception {
+        ((MyApp) RuntimeEnvironment.getApplication()).init();
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"path\":{\"storyType\":\"HREF\",\"pushTitle\":\"停水通知\",\"href\":\"https://www.city.example/water.html\"}}");
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("停水通知", notification.extras.getString(Notification.EXTRA_TITLE));
+        notification.contentIntent.send();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(X5WebviewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.city.example/water.html", new org.json.JSONObject(page.getStringExtra("data")).getString("url"));
     }
 }
