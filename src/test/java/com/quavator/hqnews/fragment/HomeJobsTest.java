@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.base.common.UserInfoManager;
+import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.google.android.material.tabs.TabLayout;
 import com.quavator.cms.CmsServer;
@@ -100,10 +102,13 @@ public class HomeJobsTest {
 
     @Test
     public void tappingABottomItemShowsItsTab() throws Exception {
+        UserInfoManager.setsUser(new BaseUserInfo("张三", "", "U1", "", "张三", 600, "13800000001", "", "1"));
         MainActivity main = main();
         ViewGroup bottomNav = main.findViewById(R.id.ll_main_bottom_nav);
         bottomNav.getChildAt(3).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), MineFragment.class) != null);
+        waitFor(() -> MMKV.defaultMMKV().decodeInt("is2center", 0) == 1); // U1 is a two-centre user
+        UserInfoManager.onExit();
         bottomNav.getChildAt(1).performClick();
         waitFor(() -> find(main.getSupportFragmentManager(), TikTokFragment.class) != null);
         assertTrue(find(main.getSupportFragmentManager(), MineFragment.class) == null);
