@@ -3,29 +3,65 @@ package com.quavator.hqnews;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Rect;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
 import com.base.common.net.HttpClientManager;
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.quavator.cms.CmsServer;
+import com.quavator.hqnews.common.LocationService;
+import com.quavator.hqnews.view.RichEditor;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,25 +71,59 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Starts the stand-in CMS server and the app's launcher activity under Robolectric, then plays the user's part
- * from a script (one action a line: {@code tap <id>}, {@code type <id> <text>}, {@code back}, {@code wait <ms>};
- * {@code #} starts a comment). After each step it prints the screen (activity, visible texts) and saves a PNG
- * under target/launch/. Run: {@code mvn -B -ntp test -Dtest=LaunchRunner [-Dscript=FILE]}.
+ * from a script, one action a line ({@code #} starts a comment): {@code tap ID|TEXT [N]}, {@code type ID TEXT},
+ * {@code sms ID PHONE}, {@code back}, {@code wait MS}, {@code swipe ID up|down|left|right}, {@code refresh ID [N]},
+ * {@code more ID [N]}, {@code page METHOD JSON}, {@code result OK|CANCEL [URI|FILE...]}, {@code grant PERMISSION...},
+ * {@code fix LAT LNG ADDRESS}, {@code launch [URI|JSON]}, {@code bg} (README.md, "Running the app"). After each
+ * step it prints the screen (activity, visible texts, pages shown) and saves a PNG under target/launch/.
+ * Run: {@code mvn -B -ntp test -Dtest=LaunchRunner [-Dscript=FILE]}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = LaunchRunner.Browser.class)
 public class LaunchRunner {
 
     /** What a first-time user does: waits out the splash, agrees to the privacy terms, waits for the home tab. */
     private static final String FIRST_RUN = "wait 2000\ntap tv_privacy_agree\nwait 3000\n";
 
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** What the app sent to pages with the JS bridge since the last step. */
+    private static final List<String> SENT = new ArrayList<>();
+
+    /** A screen the app started: the screen that started it, with which intent and request code. */
+    private static class Screen {
+        final Activity starter;
+        final Intent intent;
+        final int requestCode;
+        ActivityController<? extends Activity> controller;
+        /** 0 resumed, 1 paused, 2 stopped. */
+        int state;
+
+        Screen(Activity starter, Intent intent, int requestCode) {
+            this.starter = starter;
+            this.intent = intent;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    /** Other apps' screens the app waits on (camera, gallery, permission prompt, picture selector), last on top. */
+    private final List<Screen> waiting = new ArrayList<>();
     private int step;
+    private int callbacks;
     private String lastToast;
 
     @Test
@@ -61,12 +131,10 @@ public class LaunchRunner {
         String file = System.getProperty("script");
         String script = file == null || file.isEmpty() ? FIRST_RUN
                 : new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         HttpClientManager.setServerUrl(CmsServer.start(0));
         try {
-            Context app = RuntimeEnvironment.getApplication();
-            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-            String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
-            stack.add(Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), main).setup().visible());
+            launch(null);
             show("start");
             for (String line : script.split("\n")) {
                 line = line.trim();
@@ -81,29 +149,112 @@ public class LaunchRunner {
         }
     }
 
-    private void play(String line) throws InterruptedException {
+    private void play(String line) throws Exception {
         List<String> words = Arrays.asList(line.split("\\s+", 3));
+        Context app = RuntimeEnvironment.getApplication();
         switch (words.get(0)) {
             case "tap":
-                find(words.get(1)).performClick();
+                String[] target = line.substring(3).trim().split("\\s+(?=\\d+$)");
+                click(find(target[0], target.length > 1 ? Integer.parseInt(target[1]) : 1));
                 break;
             case "type":
-                ((TextView) find(words.get(1))).setText(words.size() > 2 ? words.get(2) : "");
+                type(find(words.get(1), 1), words.size() > 2 ? words.get(2) : "");
+                break;
+            case "sms":
+                type(find(words.get(1), 1), Objects.requireNonNull(CmsServer.sentSms(words.get(2)), "no SMS sent to " + words.get(2)));
                 break;
             case "back":
-                Dialog dialog = dialog();
-                if (dialog != null) {
-                    dialog.onBackPressed();
-                } else {
-                    top().onBackPressed();
+                // the key goes to the topmost window that takes keys (not an overlay or a pop-up without focus)
+                for (View root : windows()) {
+                    if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                        break;
+                    }
                 }
                 break;
             case "wait":
-                long end = System.currentTimeMillis() + Long.parseLong(words.get(1));
-                while (System.currentTimeMillis() < end) {
+                long left = Long.parseLong(words.get(1));
+                for (long last = System.currentTimeMillis(); left > 0; ) {
+                    Thread.sleep(Math.min(50, left));
+                    long now = System.currentTimeMillis();
+                    long passed = Math.min(now - last, left);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
                     settle();
-                    Thread.sleep(50);
+                    left -= passed;
+                    last = now;
                 }
+                break;
+            case "swipe":
+                View view = find(words.get(1), 1);
+                int sign = words.get(2).equals("up") || words.get(2).equals("left") ? 1 : -1;
+                boolean across = words.get(2).equals("left") || words.get(2).equals("right");
+                if (view instanceof ViewPager) {
+                    ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + sign, false);
+                } else if (view instanceof ViewPager2) {
+                    ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + sign, false);
+                } else if (view instanceof AbsListView) {
+                    ((AbsListView) view).scrollListBy(sign * view.getHeight());
+                } else {
+                    view.scrollBy(across ? sign * view.getWidth() : 0, across ? 0 : sign * view.getHeight());
+                }
+                break;
+            case "refresh":
+            case "more":
+                pull(find(words.get(1), words.size() > 2 ? Integer.parseInt(words.get(2)) : 1), words.get(0).equals("more"));
+                break;
+            case "page":
+                page(words.get(1), words.size() > 2 ? words.get(2) : "null");
+                break;
+            case "result":
+                result(words.get(1).equals("OK") ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
+                        words.size() > 2 ? words.get(2).split("\\s+") : new String[0]);
+                break;
+            case "grant":
+                for (String permission : line.substring(5).trim().split("\\s+")) {
+                    permission = permission.contains(".") ? permission : "android.permission." + permission;
+                    if (permission.equals("android.permission.SYSTEM_ALERT_WINDOW")) {
+                        ShadowSettings.setCanDrawOverlays(true);
+                    } else {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                    }
+                }
+                // the permission prompt and a settings screen the app waits on give way, the prompt with its answers
+                for (Screen prompt : new ArrayList<>(waiting)) {
+                    String action = String.valueOf(prompt.intent.getAction());
+                    String[] names = prompt.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                    if (names != null) {
+                        int[] results = new int[names.length];
+                        for (int i = 0; i < names.length; i++) {
+                            results[i] = app.checkSelfPermission(names[i]);
+                        }
+                        answer(prompt, Activity.RESULT_OK, new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results), null);
+                    } else if (action.startsWith("android.settings.") || action.startsWith("miui.")) {
+                        answer(prompt, Activity.RESULT_CANCELED, null, null);
+                    }
+                }
+                break;
+            case "fix":
+                String[] fix = line.split("\\s+", 4);
+                Location location = new Location("gps");
+                location.setLatitude(Double.parseDouble(fix[1]));
+                location.setLongitude(Double.parseDouble(fix[2]));
+                AMapLocation place = new AMapLocation(location);
+                place.setAddress(fix.length > 3 ? fix[3] : "");
+                // the location SDK hands its fixes to LocationService's listener
+                LocationService service = Robolectric.buildService(LocationService.class).get();
+                ((AMapLocationListener) ReflectionHelpers.getField(service, "mAMapLocationListener")).onLocationChanged(place);
+                break;
+            case "launch":
+                launch(words.size() > 1 ? line.substring(6).trim() : null);
+                break;
+            case "bg":
+                Screen front = stack.get(stack.size() - 1);
+                front.controller.userLeaving();
+                cover(front, true);
+                settle();
+                uncover(front, () -> { });
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + line);
@@ -111,71 +262,342 @@ public class LaunchRunner {
         settle();
     }
 
-    /** Runs what is due on the main thread, then follows the activities the app started or finished. */
-    private void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next;
-        while ((next = shadowOf(top()).getNextStartedActivity()) != null) {
-            try {
-                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                stack.add(Robolectric.buildActivity(cls, next).setup().visible());
-            } catch (ClassNotFoundException e) {
-                System.out.println("  (not a screen of the app: " + next + ")");
+    /** Starts the app from its launcher with its screens closed (null), or opens a link (URI) or a tapped push (JSON). */
+    private void launch(String what) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        String launcher = app.getPackageManager().queryIntentActivities(main, 0).get(0).activityInfo.name;
+        if (what == null) {
+            while (!stack.isEmpty()) {
+                Screen screen = stack.remove(stack.size() - 1);
+                cover(screen, true);
+                screen.controller.destroy();
             }
+            waiting.clear();
+            open(main.setClassName(app, launcher), -1);
+        } else if (what.startsWith("{")) {
+            open(new Intent().setClassName(app, launcher).putExtra("pushData", what)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP), -1);
+        } else {
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(what)), -1);
+        }
+    }
+
+    /** Runs what is due on the main thread, then follows the screens the app started or finished. */
+    private void settle() throws Exception {
+        boolean changed = true;
+        while (changed) {
             shadowOf(Looper.getMainLooper()).idle();
+            changed = false;
+            for (ShadowActivity.IntentForResult started; (started = shadowOf(top()).getNextStartedActivityForResult()) != null; changed = true) {
+                open(started.intent, started.requestCode);
+            }
+            for (int i = stack.size() - 1; i >= 0 && stack.size() > 1; i--) {
+                if (stack.get(i).controller.get().isFinishing()) {
+                    close(i);
+                    changed = true;
+                }
+            }
         }
-        while (stack.size() > 1 && top().isFinishing()) {
-            stack.remove(stack.size() - 1).pause().stop().destroy();
-            stack.get(stack.size() - 1).resume();
+    }
+
+    /**
+     * A screen of the app opens over the top one, pausing and stopping it, or a running singleTask / CLEAR_TOP
+     * screen gets the intent; another app's screen is printed, and waits for its answer if the app wants one.
+     */
+    private void open(Intent intent, int requestCode) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+        Screen screen = new Screen(stack.isEmpty() ? null : top(), intent, requestCode);
+        if (info == null || !info.activityInfo.packageName.equals(app.getPackageName())) {
+            System.out.println("  (another app's screen: " + intent.getAction() + " " + intent.getData()
+                    + (intent.getComponent() == null ? "" : " " + intent.getComponent().getClassName()) + ")");
+            if (requestCode >= 0 || intent.getComponent() != null) {
+                cover(stack.get(stack.size() - 1), !"android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction()));
+                waiting.add(screen);
+            }
+            return;
         }
+        Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        for (int i = 0; i < stack.size(); i++) {
+            if (stack.get(i).controller.get().getClass() == type && (info.activityInfo.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                    || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0)) {
+                while (stack.size() > i + 1) {
+                    Screen above = stack.remove(stack.size() - 1);
+                    cover(above, true);
+                    above.controller.destroy();
+                }
+                Screen running = stack.get(i);
+                uncover(running, () -> running.controller.newIntent(intent));
+                return;
+            }
+        }
+        if (!stack.isEmpty()) {
+            cover(stack.get(stack.size() - 1), false);
+        }
+        screen.controller = Robolectric.buildActivity(type, new Intent(intent).setClassName(app, info.activityInfo.name)).setup();
+        if (!stack.isEmpty()) {
+            cover(stack.get(stack.size() - 1), true);
+        }
+        stack.add(screen);
+    }
+
+    /** A finished screen closes; its result goes to the screen that started it, and the one below comes back. */
+    private void close(int index) {
+        Screen screen = stack.remove(index);
+        cover(screen, true);
+        screen.controller.destroy();
+        ShadowActivity finished = shadowOf(screen.controller.get());
+        Runnable result = () -> {
+            if (screen.requestCode >= 0 && screen.starter != null) {
+                shadowOf(screen.starter).receiveResult(screen.intent, finished.getResultCode(), finished.getResultIntent());
+            }
+        };
+        if (index == stack.size()) {
+            uncover(stack.get(index - 1), result);
+        } else {
+            result.run();
+        }
+    }
+
+    /** Pauses (and stops) a screen that another covers. */
+    private static void cover(Screen screen, boolean stop) {
+        if (screen.state == 0) {
+            screen.controller.pause();
+        }
+        if (stop && screen.state < 2) {
+            screen.controller.stop();
+        }
+        screen.state = Math.max(screen.state, stop ? 2 : 1);
+    }
+
+    /** Brings a screen back: restarted if stopped, handed what it gets back (a result, a new intent), resumed. */
+    private static void uncover(Screen screen, Runnable handOver) {
+        if (screen.state == 0) {
+            screen.controller.pause();
+        } else if (screen.state == 2) {
+            screen.controller.restart();
+        }
+        handOver.run();
+        screen.controller.resume();
+        screen.state = 0;
+    }
+
+    /** Another app's screen the app waits on answers: a result to its starter, or the picture selector's listener. */
+    private void answer(Screen screen, int resultCode, Intent data, Runnable listener) {
+        waiting.remove(screen);
+        uncover(stack.get(stack.size() - 1), listener != null ? listener
+                : () -> shadowOf(screen.starter).receiveResult(screen.intent, resultCode, data));
+    }
+
+    /** Answers the last screen the app waits on as camera, gallery, file chooser or picture selector would. */
+    private void result(int resultCode, String[] picked) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        if (waiting.isEmpty()) {
+            throw new IllegalStateException("no screen of another app waits for an answer");
+        }
+        Screen screen = waiting.get(waiting.size() - 1);
+        List<Uri> uris = new ArrayList<>();
+        for (String item : picked) {
+            uris.add(item.contains(":") ? Uri.parse(item) : Uri.fromFile(new File(item).getAbsoluteFile()));
+        }
+        Uri output = screen.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Intent data = uris.isEmpty() ? null : new Intent().setData(uris.get(0));
+        if (screen.intent.getComponent() != null && screen.intent.getComponent().getClassName().startsWith("com.luck.picture")) {
+            ArrayList<LocalMedia> media = new ArrayList<>();
+            for (Uri uri : uris) {
+                media.add(LocalMedia.generateLocalMedia(app, "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString()));
+            }
+            SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+            if (config.onResultCallListener != null) {
+                answer(screen, resultCode, null, () -> {
+                    if (resultCode == Activity.RESULT_OK) {
+                        config.onResultCallListener.onResult(media);
+                    } else {
+                        config.onResultCallListener.onCancel();
+                    }
+                });
+                return;
+            }
+            data = PictureSelector.putIntentResult(media);
+        } else if (output != null && !uris.isEmpty()) {
+            // a camera writes its picture where it was asked to: a file, or the file behind the app's FileProvider address
+            File photo = "file".equals(output.getScheme()) ? new File(output.getPath()) : ReflectionHelpers.callInstanceMethod(
+                    ReflectionHelpers.callStaticMethod(FileProvider.class, "getPathStrategy", ClassParameter.from(Context.class, app),
+                            ClassParameter.from(String.class, output.getAuthority())),
+                    "getFileForUri", ClassParameter.from(Uri.class, output));
+            photo.getParentFile().mkdirs();
+            Files.copy(new File(picked[0]).toPath(), photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            data = null;
+        } else if (uris.size() > 1) {
+            ClipData clip = ClipData.newRawUri("", uris.get(0));
+            for (Uri uri : uris.subList(1, uris.size())) {
+                clip.addItem(new ClipData.Item(uri));
+            }
+            data.setClipData(clip);
+        }
+        answer(screen, resultCode, resultCode == Activity.RESULT_OK ? data : null, null);
+    }
+
+    /** The shown page calls the app through the JS bridge as dsbridge.js does; the app's answer is printed. */
+    private void page(String method, String json) throws Exception {
+        for (View view : onScreen()) {
+            Object bridge = view instanceof WebView ? shadowOf((WebView) view).getJavascriptInterface("_dsbridge") : null;
+            if (bridge != null) {
+                Method call = bridge.getClass().getMethod("call", String.class, String.class);
+                boolean async = String.valueOf(call.invoke(bridge, "_dsb.hasNativeMethod",
+                        "{\"data\":{\"name\":\"" + method + "\",\"type\":\"asyn\"}}")).contains("\"data\":true");
+                SENT.add((String) call.invoke(bridge, method, "{\"data\":" + json
+                        + (async ? ",\"_dscbstub\":\"dscb" + callbacks++ + "\"" : "") + "}"));
+                return;
+            }
+        }
+        throw new IllegalStateException("no page with the JS bridge on screen " + top().getClass().getSimpleName());
+    }
+
+    /** Pulls a refresh layout down (refresh) or up (more). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void pull(View view, boolean more) {
+        if (view instanceof RefreshLayout) {
+            if (more) {
+                ((RefreshLayout) view).autoLoadMore();
+            } else {
+                ((RefreshLayout) view).autoRefresh();
+            }
+            return;
+        }
+        PullToRefreshBase list = (PullToRefreshBase) view;
+        PullToRefreshBase.OnRefreshListener2 both = ReflectionHelpers.getField(list, "mOnRefreshListener2");
+        PullToRefreshBase.OnRefreshListener one = ReflectionHelpers.getField(list, "mOnRefreshListener");
+        list.setRefreshing(false);
+        if (both != null && more) {
+            both.onPullUpToRefresh(list);
+        } else if (both != null) {
+            both.onPullDownToRefresh(list);
+        } else if (one != null) {
+            one.onRefresh(list);
+        }
+    }
+
+    private static void type(View view, String text) throws Exception {
+        if (view instanceof RichEditor) {
+            // the editor's page reports its new content, as it does on each key
+            Object page = shadowOf((WebView) view).getJavascriptInterface("RichEditorBridge");
+            Method change = page.getClass().getMethod("onTextChange", String.class);
+            change.setAccessible(true);
+            String html = ((RichEditor) view).getHtml();
+            change.invoke(page, (html == null ? "" : html) + TextUtils.htmlEncode(text));
+        } else {
+            ((TextView) view).setText(text);
+        }
+    }
+
+    /** Clicks a view, through its nearest clickable parent, or a list or grid row through the item-click listener. */
+    private static void click(View target) {
+        for (View view = target; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            if (view.isClickable()) {
+                if (view.isEnabled()) {
+                    view.performClick();
+                } else {
+                    System.out.println("  (not enabled)");
+                }
+                return;
+            }
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        System.out.println("  (nothing to tap there)");
     }
 
     private Activity top() {
-        return stack.get(stack.size() - 1).get();
+        return stack.get(stack.size() - 1).controller.get();
     }
 
-    /** The dialog showing over the top screen, if any. */
-    private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
-        return dialog != null && dialog.isShowing() && owner == top() ? dialog : null;
-    }
-
-    /** The windows on screen, topmost first: a showing dialog, then the activity. */
+    /** The windows on screen, topmost first: pop-up windows and dialogs of the top screen, the screen, overlays. */
     private List<View> windows() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = dialog();
-        if (dialog != null) {
-            roots.add(dialog.getWindow().getDecorView());
+        View decor = top().getWindow().getDecorView();
+        for (View root : ((ShadowWindowManagerImpl) Shadow.extract(top().getWindowManager())).getViews()) {
+            Context owner = root.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (root.isShown() && (root == decor || owner == top()
+                    || ((WindowManager.LayoutParams) root.getLayoutParams()).type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW)) {
+                roots.add(0, root);
+            }
         }
-        roots.add(top().getWindow().getDecorView());
+        // the screen's window under its dialogs, pop-up windows over them, overlays on top, whatever the order shown
+        roots.sort(Comparator.comparingInt(root -> -((WindowManager.LayoutParams) root.getLayoutParams()).type));
         return roots;
     }
 
-    private View find(String idName) {
-        int id = top().getResources().getIdentifier(idName, "id", top().getPackageName());
+    /** The views actually on screen, topmost window first. */
+    private List<View> onScreen() {
+        List<View> views = new ArrayList<>();
         for (View root : windows()) {
-            View view = root.findViewById(id);
-            if (view != null && view.isShown()) {
-                return view;
+            visible(root, views);
+        }
+        return views;
+    }
+
+    private static void visible(View view, List<View> views) {
+        // Robolectric's web views have no content to measure, so a shown one counts where its parent is on screen
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect()) && !(view instanceof WebView)) {
+            return;
+        }
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visible(((ViewGroup) view).getChildAt(i), views);
             }
         }
-        throw new IllegalStateException("no view '" + idName + "' on screen " + top().getClass().getSimpleName());
+    }
+
+    /** The n-th view on screen with that id or, where no id has that name, with that visible text. */
+    private View find(String name, int n) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View view : onScreen()) {
+            if (id != 0 ? view.getId() == id : view instanceof TextView && name.equals(((TextView) view).getText().toString().trim())) {
+                found.add(view);
+            }
+        }
+        if (found.size() < n) {
+            throw new IllegalStateException("no view '" + name + "' (" + n + ") on screen " + top().getClass().getSimpleName());
+        }
+        return found.get(n - 1);
     }
 
     private void show(String action) throws Exception {
         step++;
         Activity activity = top();
-        System.out.println("[" + step + "] " + action + " -> " + activity.getClass().getSimpleName());
+        System.out.println("[" + step + "] " + action + " -> " + activity.getClass().getSimpleName()
+                + (activity.isFinishing() ? " (closed)" : "") + (waiting.isEmpty() ? "" : " (under another app's screen)"));
         List<String> texts = new ArrayList<>();
-        List<View> roots = windows();
-        for (View root : roots) {
-            collect(root, texts);
+        for (View view : onScreen()) {
+            CharSequence text = view instanceof EditText && ((EditText) view).length() == 0 ? ((EditText) view).getHint()
+                    : view instanceof TextView ? ((TextView) view).getText() : null;
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+            if (view instanceof WebView) {
+                ShadowWebView.LoadDataWithBaseURL html = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
+                String url = ((WebView) view).getUrl();
+                if (url != null || html != null) {
+                    System.out.println("    page: " + (url != null ? url : "HTML at " + html.baseUrl));
+                }
+            }
         }
         System.out.println("    texts: " + texts);
+        for (String script : SENT) {
+            System.out.println("    page got: " + (script.length() > 300 ? script.substring(0, 300) + "..." : script));
+        }
+        SENT.clear();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             System.out.println("    toast: " + toast);
@@ -184,11 +606,22 @@ public class LaunchRunner {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View root = roots.get(i);
+            WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+            }
+            // each window where the window manager places it, drawn through its layer paint (grey mode)
+            Rect place = new Rect();
+            Gravity.apply(params.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, decor.getWidth(), decor.getHeight()),
+                    params.x, params.y, place);
             int save = canvas.save();
-            // a dialog's window is drawn centred over the activity, as the system places it
-            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, (decor.getHeight() - root.getHeight()) / 2f);
+            canvas.translate(place.left, place.top);
+            if (root.getLayerType() != View.LAYER_TYPE_NONE) {
+                canvas.saveLayer(null, (Paint) ReflectionHelpers.getField(root, "mLayerPaint"));
+            }
             root.draw(canvas);
             canvas.restoreToCount(save);
         }
@@ -200,22 +633,50 @@ public class LaunchRunner {
         System.out.println("    screen: " + out.getPath());
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return;
+    /**
+     * Robolectric's WebView as a browser: a page it is given finishes loading (its clients hear it, and a page with
+     * the JS bridge reports ready as dsbridge.js does), and what the app sends to a bridge page is kept for printing.
+     */
+    @Implements(WebView.class)
+    public static class Browser extends ShadowWebView {
+
+        @Implementation
+        @Override
+        protected void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+            if (url.startsWith("javascript:")) {
+                evaluateJavascript(url, null);
+                return;
+            }
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadUrl(url, additionalHttpHeaders);
+            ready();
         }
-        if (view instanceof TextView) {
-            CharSequence text = view instanceof EditText && ((EditText) view).length() == 0
-                    ? ((EditText) view).getHint() : ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim());
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            performSuccessfulPageLoadClientCallbacks();
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            ready();
+        }
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            if (getJavascriptInterface("_dsbridge") != null) {
+                SENT.add(script);
             }
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
+
+        private void ready() {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Object bridge = getJavascriptInterface("_dsbridge");
+                if (bridge != null) {
+                    ReflectionHelpers.callInstanceMethod(bridge, "call", ClassParameter.from(String.class, "_dsb.dsinit"),
+                            ClassParameter.from(String.class, "{}"));
+                }
+            });
         }
     }
 }
