@@ -90,12 +90,13 @@ public class TopBarLayoutStyle9 extends BaseTopBarLayout {
         tvMessage.setText("消息");
         tvMessage.setTextColor(textColor());
         tvMessage.setGravity(Gravity.CENTER);
+        tvMessage.setId(View.generateViewId());
         messageView.addView(tvMessage, new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, Utils.dp2px(30)));
         msgView = new MsgView(mContext);
         msgView.setTextSize(10);
         msgView.setIsRadiusHalfHeight(true);
         RelativeLayout.LayoutParams badgeLp = new RelativeLayout.LayoutParams(Utils.dp2px(5), Utils.dp2px(5));
-        badgeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        badgeLp.addRule(RelativeLayout.ALIGN_RIGHT, tvMessage.getId());
         messageView.addView(msgView, badgeLp);
         UnreadMsgUtils.show(msgView, 0);
         messageView.setOnClickListener(v -> {
