@@ -3,6 +3,8 @@ package com.quavator.hqnews;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -40,6 +42,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.base.common.net.HttpClientManager;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
+import com.igexin.sdk.PushManager;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
@@ -58,6 +61,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -88,7 +92,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
  * from a script, one action a line ({@code #} starts a comment): {@code tap ID|TEXT [N]}, {@code type ID TEXT},
  * {@code sms ID PHONE}, {@code back}, {@code wait MS}, {@code swipe ID up|down|left|right}, {@code refresh ID [N]},
  * {@code more ID [N]}, {@code page METHOD JSON}, {@code result OK|CANCEL [URI|FILE...]}, {@code grant PERMISSION...},
- * {@code fix LAT LNG ADDRESS}, {@code launch [URI|JSON]}, {@code bg} (README.md, "Running the app"). After each
+ * {@code fix LAT LNG ADDRESS}, {@code launch [URI|JSON]}, {@code bg}, {@code push JSON},
+ * {@code notification} (README.md, "Running the app"). After each
  * step it prints the screen (activity, visible texts, pages shown) and saves a PNG under target/launch/.
  * Run: {@code mvn -B -ntp test -Dtest=LaunchRunner [-Dscript=FILE]}.
  */
@@ -248,6 +253,15 @@ public class LaunchRunner {
                 break;
             case "launch":
                 launch(words.size() > 1 ? line.substring(6).trim() : null);
+                break;
+            case "push":
+                // a message arrives: the push SDK hands its payload to the app's receiver
+                PushManager.getInstance().deliver(app, line.substring(4).trim());
+                break;
+            case "notification":
+                List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                Notification newest = Collections.max(shown, Comparator.comparingLong(n -> n.when));
+                open(shadowOf(newest.contentIntent).getSavedIntent(), -1);
                 break;
             case "bg":
                 Screen front = stack.get(stack.size() - 1);
