@@ -18,6 +18,7 @@ public class BaseApplication extends Application {
     /** Typeface of BaseTextView; null keeps the system font. */
     public static Typeface texttypeface;
     private final List<Activity> activities = new ArrayList<>();
+    private int started;
 
     public static BaseApplication getApplication() {
         return application;
@@ -35,6 +36,7 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityStarted(Activity activity) {
+                started++;
             }
 
             @Override
@@ -50,6 +52,9 @@ public class BaseApplication extends Application {
 
             @Override
             public void onActivityStopped(Activity activity) {
+                if (--started == 0 && !activity.isChangingConfigurations()) {
+                    onBackground();
+                }
             }
 
             @Override
@@ -61,6 +66,10 @@ public class BaseApplication extends Application {
                 activities.remove(activity);
             }
         });
+    }
+
+    /** No screen of the app is left in sight: the app went to the background. */
+    protected void onBackground() {
     }
 
     /** The activity the user sees last, or null when none is open. */

@@ -1,8 +1,5 @@
 package com.quavator.hqnews;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
@@ -74,42 +71,12 @@ public class MyApp extends BaseApplication {
         if (MMKV.defaultMMKV().decodeInt("PRIVACY_AGREEMENT", 0) == 1) {
             init();
         }
-        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
-            private int started;
+    }
 
-            @Override
-            public void onActivityStarted(Activity activity) {
-                started++;
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-                // no screen of the app is left in sight: the open detail pages keep their unsent log
-                if (--started == 0 && !activity.isChangingConfigurations()) {
-                    EventBus.getDefault().post(new BackSaveLog(true));
-                }
-            }
-
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-            }
-        });
+    /** The open detail pages keep their unsent reading log. */
+    @Override
+    protected void onBackground() {
+        EventBus.getDefault().post(new BackSaveLog(true));
     }
 
     /** Starts the SDKs that may run only after the privacy consent. */
