@@ -41,6 +41,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.base.common.net.HttpClientManager;
+import com.google.android.material.appbar.AppBarLayout;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.igexin.sdk.PushManager;
 import com.luck.picture.lib.basic.PictureSelector;
@@ -198,6 +199,8 @@ public class LaunchRunner {
                     ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + sign, false);
                 } else if (view instanceof ViewPager2) {
                     ((ViewPager2) view).setCurrentItem(((ViewPager2) view).getCurrentItem() + sign, false);
+                } else if (view instanceof AppBarLayout) {
+                    ((AppBarLayout) view).setExpanded(sign < 0, false);
                 } else if (view instanceof AbsListView) {
                     ((AbsListView) view).scrollListBy(sign * view.getHeight());
                 } else {
