@@ -161,8 +161,8 @@ public class ForgetPwdActivity extends BaseActivity {
 
                             public void onFinish() {
 
-                                // The send button becomes clickable again only here, when the
-                                // countdown ends.
+                                // After a code was sent, the send button becomes clickable again
+                                // only here, when the countdown ends.
                                 sendMobileCode.setText(getResources().getString(R.string.txt_get_code));
 
                                 sendMobileCode.setClickable(true);
@@ -219,7 +219,7 @@ public class ForgetPwdActivity extends BaseActivity {
                     // also applies a regex check.
                     if (newMobileEt.getText().toString().trim().length() == 11) {
                         // Disabled before the request to block repeated sends; it is re-enabled
-                        // only by the countdown's onFinish.
+                        // by the countdown's onFinish, or by getPhoneCode for a number it refuses.
                         sendMobileCode.setClickable(false);
                         getPhoneCode(newMobileEt.getText().toString().trim());
                     } else {
@@ -251,9 +251,9 @@ public class ForgetPwdActivity extends BaseActivity {
      */
     public void getPhoneCode(String phone) {
         WgLog.i("LoginActivity", "getPhoneCode:=======" + phone);
-        // Returning here leaves sendMobileCode unclickable, because the caller has already
-        // disabled it.
+        // The caller has already disabled sendMobileCode, so a number that fails here gives it back.
         if (!RegexUtils.isMobileSimple(phone)) {
+            sendMobileCode.setClickable(true);
             ToastUtil.showToast("请输入正确手机号");
             return;
         }

@@ -927,7 +927,8 @@ public class LoginActivity extends BaseActivity {
     public void getPhoneCode(String phone) {
         WgLog.i("LoginActivity", "getPhoneCode:" + "=======" + phone);
         // This format check runs after onClick has already required exactly 11 trimmed characters.
-        // A number that fails here only gets a toast, and no loading indicator is shown.
+        // A number that fails here gets a toast and the code button back (onClick switched it
+        // off), and no loading indicator is shown.
         if (RegexUtils.isMobileSimple(phone)) {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("auto_id", "600");
@@ -938,6 +939,7 @@ public class LoginActivity extends BaseActivity {
             loading();
             userViewModel.getSmsNewForSecret(hashMap);
         } else {
+            getCodeTv.setClickable(true);
             ToastUtil.showToast("请输入正确手机号");
         }
     }

@@ -1111,9 +1111,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
                     OperateAdBean mOperateAdBean = new Gson().fromJson(operateJson, OperateAdBean.class);
                     if (!TextUtils.isEmpty(mOperateAdBean.getId()) && !TextUtils.isEmpty(operateAdBean.getId()) && mOperateAdBean.getId().equals(operateAdBean.getId())) {//判断是否是同一个广告
                         if (operateAdBean.getEjectRate() == 1) {//一次性广告
-                            return;
+                            continue;
                         } else if (operateAdBean.getEjectRate() == 2 && DateTimeUtil.isTodayTime(mmkv.decodeLong("OPERATEAD_TIME_" + operateAdBean.getId()))) {//一天展示1次
-                            return;
+                            continue;
                         }
                         mmkv.encode("OPERATEAD_" + operateAdBean.getId(), new Gson().toJson(operateAdBean).toString());
                         mmkv.encode("OPERATEAD_TIME_" + operateAdBean.getId(), System.currentTimeMillis());

@@ -126,6 +126,9 @@ public class LoginJobsTest {
     @Test
     public void smsCodeLoginStoresTheUserAndClosesTheScreen() throws Exception {
         LoginActivity login = openLogin();
+        type(login, R.id.phone_number_et, "23800000001"); // 11 digits, but no mobile number
+        click(login, R.id.get_code_tv);
+        assertTrue(login.findViewById(R.id.get_code_tv).isClickable());
         String code = smsCode(login, R.id.phone_number_et, R.id.get_code_tv, ZHANG);
         type(login, R.id.phone_code_et, code);
         click(login, R.id.login_tv);
@@ -180,6 +183,9 @@ public class LoginJobsTest {
         click(login, R.id.switch_tv);
         click(login, R.id.tv_mine_forget);
         ForgetPwdActivity forget = next(login, ForgetPwdActivity.class);
+        type(forget, R.id.new_mobile_et, "23800000002"); // 11 digits, but no mobile number
+        click(forget, R.id.send_mobile_code);
+        assertTrue(forget.findViewById(R.id.send_mobile_code).isClickable());
         String code = smsCode(forget, R.id.new_mobile_et, R.id.send_mobile_code, LI);
         type(forget, R.id.mobile_code_et, code);
         click(forget, R.id.save_tv1);

@@ -134,7 +134,14 @@ public class StartJobsTest {
 
     @Test
     public void theLaunchAdIsHandedToMainShownFullScreenAndCanBeSkipped() throws Exception {
-        serve(seed -> { });
+        serve(seed -> { // a pop-up ad for every launch, listed before the once-only AD2
+            JsonObject everyLaunch = seed.getAsJsonArray("ads").get(1).getAsJsonObject().deepCopy();
+            everyLaunch.addProperty("id", "AD4");
+            everyLaunch.addProperty("ejectRate", 3);
+            everyLaunch.addProperty("sort", 0);
+            seed.getAsJsonArray("ads").add(everyLaunch);
+        });
+        MMKV.defaultMMKV().encode("OPERATEAD_AD2", "{\"id\":\"AD2\"}"); // shown on an earlier launch
         Intent started = launch(new Intent());
         List<?> ads = (List<?>) started.getSerializableExtra(MainActivity.ADVERT);
         assertEquals(1, ads.size()); // the expired launch ad is not served
@@ -147,6 +154,7 @@ public class StartJobsTest {
         assertTrue(MMKV.defaultMMKV().decodeString("splashAd", "").contains("AD1"));
         ad.findViewById(R.id.click_tv).performClick();
         assertFalse(ad.isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_operate_ad) != null); // AD4 still shows
     }
 
     @Test
