@@ -10,6 +10,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -23,6 +25,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
@@ -33,6 +36,10 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the CMS server the app talks to (every {@code *.example} host). A small HTTP
@@ -44,7 +51,8 @@ import java.util.UUID;
  * modules, news, specials, comments, likes, favourites, users, SMS codes, contributions, ads,
  * uploads and logs. Every reply is computed from the request and that state. A call is routed by
  * the last segment of its path (the service method's name); JSON replies use the envelope
- * {@code {success, errorCode, message, total, end, requestId, data:[...]}}.
+ * {@code {success, errorCode, message, total, end, requestId, data:[...]}}. The seed's pictures
+ * ({@code pic.news.example}) are answered at this server's own address, each a solid image it makes.
  */
 public final class CmsServer {
     private static final Gson GSON = new Gson();
@@ -57,6 +65,8 @@ public final class CmsServer {
             System.arraycopy(new byte[]{(byte) 0xFF, (byte) 0xFB, (byte) 0x90, (byte) 0xC4}, 0, SPEECH, i, 4);
         }
     }
+    /** The host of the seed's pictures (icons, banners, covers, ads), answered as this server's own address. */
+    private static final String PICTURES = "https://pic.news.example";
     private static HttpServer server;
     private static CmsServer state;
 
@@ -71,6 +81,8 @@ public final class CmsServer {
     private final List<JsonObject> entries = new ArrayList<>();
     private final List<JsonObject> logs = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    /** The path of each picture the seed names, to its place among them. */
+    private final Map<String, Integer> pictures = new HashMap<>();
     private final Random random = new Random();
     private int nextId = 1000;
 
@@ -81,6 +93,10 @@ public final class CmsServer {
         }
         for (JsonElement e : seed.getAsJsonArray("comments")) {
             comments.add(e.getAsJsonObject());
+        }
+        Matcher m = Pattern.compile(Pattern.quote(PICTURES) + "(/[^\"]*)").matcher(seed.toString());
+        while (m.find()) {
+            pictures.putIfAbsent(m.group(1), pictures.size());
         }
     }
 
@@ -149,12 +165,15 @@ public final class CmsServer {
     private synchronized void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        String host = "http://" + ex.getRequestHeaders().getFirst("Host");
         if ("GET".equals(ex.getRequestMethod())) {
             byte[] file = files.get(path);
             if (file != null) {
                 send(ex, 200, "application/octet-stream", file);
             } else if (path.startsWith("/tts/")) {
                 send(ex, 200, "audio/mpeg", SPEECH);
+            } else if (pictures.containsKey(path)) {
+                send(ex, 200, "image/png", picture(path));
             } else if (path.endsWith(".html") || path.endsWith("/")) {
                 send(ex, 200, "text/html; charset=utf-8", PAGE);
             } else {
@@ -176,10 +195,12 @@ public final class CmsServer {
             if (json.isJsonPrimitive()) {
                 p.add("value", json);
             }
-            reply = call(name, p, "http://" + ex.getRequestHeaders().getFirst("Host"));
+            reply = call(name, p, host);
         }
+        // the seed's pictures are served here, at this server's own address
         send(ex, reply == null ? 404 : 200, "application/json; charset=utf-8",
-                (reply == null ? fail(404, "no such call: " + path) : reply).toString().getBytes(StandardCharsets.UTF_8));
+                (reply == null ? fail(404, "no such call: " + path) : reply).toString()
+                        .replace(PICTURES, host).getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject call(String name, JsonObject p, String host) {
@@ -1139,6 +1160,22 @@ public final class CmsServer {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A picture of the seed: one solid colour, its hue a golden-ratio step on from the picture
+     * before it in the seed (so pictures named together, such as a tab's selected and unselected
+     * icon, differ most), mid-toned so text stays readable on it; icons (.png) square, photos 16:9.
+     */
+    private byte[] picture(String path) throws IOException {
+        BufferedImage image = path.endsWith(".png") ? new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB)
+                : new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+        int[] pixels = new int[image.getWidth() * image.getHeight()];
+        Arrays.fill(pixels, Color.HSBtoRGB(pictures.get(path) * 0.618034f, 0.55f, 0.75f));
+        image.setRGB(0, 0, image.getWidth(), image.getHeight(), pixels, 0, image.getWidth());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

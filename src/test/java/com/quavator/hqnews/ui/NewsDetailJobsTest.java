@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The article detail screen against the CMS stand-in: reading, comments, like, collect, share sheet, font size. */
+/** The article detail screen against the CMS stand-in: reading, comments, like, collect, share sheet, font size, poster. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailJobsTest {
     private Application app;
@@ -222,5 +223,15 @@ public class NewsDetailJobsTest {
         assertEquals(21, MMKV.defaultMMKV().decodeInt("fontsize", 0));
         fontDialog.findViewById(R.id.iv_fontsize_16).performClick();
         assertEquals(0, MMKV.defaultMMKV().decodeInt("fontsize", -1));
+    }
+
+    @Test
+    public void aPosterIsSavedToTheAlbum() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        NewsDetailActivity activity = open("A001", "");
+        shareSheetItem(activity, 7); // 生成海报
+        GridView actions = ShadowDialog.getLatestDialog().findViewById(R.id.gv_dialog_actions);
+        actions.performItemClick(null, 2, 2); // 保存图片
+        toastIs("保存成功");
     }
 }
