@@ -1474,7 +1474,7 @@ public class NewsDetailActivity extends BaseActivity {
     private PosterDialog posterImage(PosterDialog.SelectDialogListener listener, String title, String imgUrl, String url) {
         posters = new ArrayList<>();
         posters.add(1);
-        posters.add(4);
+        posters.add(2);
         posters.add(10);
         PosterDialog bottomDialog = new PosterDialog(this, R.style.ActionSheetDialogStyle, listener, posters, title, imgUrl, url);
         if (!isFinishing()) {
@@ -1562,7 +1562,7 @@ public class NewsDetailActivity extends BaseActivity {
                                     PosterUtil.SHARE_MEDIA media = PosterUtil.SHARE_MEDIA.WEIXIN;
                                     PosterUtil.getInstance().share(NewsDetailActivity.this, media, draw, bitmap1, newsDetailBean.getUrl());
                                 });
-                            } else if (action == 4) {
+                            } else if (action == 2) {
                                 PosterUtil.SHARE_MEDIA media = PosterUtil.SHARE_MEDIA.WEIXIN_CIRCLE;
                                 PosterUtil.getInstance().share(NewsDetailActivity.this, media, draw, bitmap1, newsDetailBean.getUrl());
                             }
