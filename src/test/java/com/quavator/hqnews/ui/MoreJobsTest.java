@@ -18,12 +18,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
+import com.base.common.net.Status;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
@@ -35,6 +37,7 @@ import com.quavator.hqnews.event.ThirdResultEvent;
 import com.quavator.hqnews.fragment.FunctionFragment;
 import com.quavator.hqnews.location.LocationActivity;
 import com.quavator.hqnews.tiktok.TikTokActivity;
+import com.quavator.hqnews.viewmodel.UserActionViewModel;
 import com.quavator.hqnews.Bean.JsCallBackBean;
 import com.quavator.hqnews.util.audio.AudioPlayManager;
 import com.tencent.mmkv.MMKV;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -86,10 +90,16 @@ public class MoreJobsTest {
         UserInfoManager.setsUser(new BaseUserInfo("张三", "", "U1", "", "张三", 600, "13800000001", "", "1"));
     }
 
-    /** Lets ButterKnife's click debouncing re-enable clicks before the next test. */
+    /** The article screen a test opened: replies and image loads that come after the test would lay it out in the next one. */
+    private ActivityController<NewsDetailActivity> article;
+
+    /** Lets ButterKnife's click debouncing re-enable clicks before the next test, and closes the article screen. */
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
+        if (article != null) {
+            article.close();
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -130,8 +140,12 @@ public class MoreJobsTest {
         info.setUrl("https://app.news.example/newsApp/index.html#/detail?id=A001");
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         NewsDetailActivity.startActivity(list, info);
-        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        article = Robolectric.buildActivity(NewsDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        NewsDetailActivity detail = article.get();
         View icon = detail.findViewById(R.id.iv_title_bar_right_1);
+        // the icon shows from the start; a tap plays only once the server has given the reading's address
+        UserActionViewModel actions = ViewModelProviders.of(detail).get(UserActionViewModel.class);
+        waitFor(() -> actions.getNewAudioByIdData().getValue() != null && actions.getNewAudioByIdData().getValue().status == Status.SUCCESS);
         waitFor(() -> icon.getVisibility() == View.VISIBLE);
         icon.performClick();
         waitFor(() -> AudioPlayManager.getInstance().getCurrentTime() > 0);

@@ -27,9 +27,12 @@ import com.quavator.hqnews.Bean.NewsDetailBean;
 import com.quavator.hqnews.R;
 import com.tencent.mmkv.MMKV;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -38,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +66,14 @@ public class NewsDetailJobsTest {
         app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         UserInfoManager.onExit();
+    }
+
+    /** Article screens the test opened: replies and image loads that come after the test would lay them out in the next one. */
+    private final List<ActivityController<NewsDetailActivity>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        opened.forEach(ActivityController::close);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -92,7 +104,9 @@ public class NewsDetailJobsTest {
         Activity list = Robolectric.buildActivity(Activity.class).setup().get();
         NewsDetailActivity.startActivity(list, info);
         Intent started = shadowOf(list).getNextStartedActivity();
-        NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().visible().get();
+        ActivityController<NewsDetailActivity> screen = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().visible();
+        opened.add(screen);
+        NewsDetailActivity activity = screen.get();
         waitFor(() -> shadowOf((WebView) activity.findViewById(R.id.tv_news_detail_content)).getLastLoadDataWithBaseURL() != null);
         WebView web = activity.findViewById(R.id.tv_news_detail_content);
         shadowOf(web).getWebChromeClient().onProgressChanged(web, 100);
