@@ -63,6 +63,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     private boolean disallowParentIntercept;
     private float downX;
     private float downY;
+    private ValueAnimator pageAnimator;
 
     private final Runnable playTask = new Runnable() {
         @Override
@@ -352,6 +353,7 @@ public class BannerViewPager<T> extends RelativeLayout {
     }
 
     private void showData() {
+        stopLoop();
         viewPager.setCurrentItem(startItem(), false);
         indicatorOptions.setPageSize(adapter.data.size());
         indicatorView.setIndicatorOptions(indicatorOptions);
@@ -404,8 +406,12 @@ public class BannerViewPager<T> extends RelativeLayout {
         }
     }
 
+    /** Stops the play, ending a page change under way. */
     private void stopLoop() {
         handler.removeCallbacks(playTask);
+        if (pageAnimator != null) {
+            pageAnimator.cancel();
+        }
     }
 
     /** Moves to the next page over the scroll duration, or with ViewPager2's own scroll. */
@@ -420,6 +426,7 @@ public class BannerViewPager<T> extends RelativeLayout {
             return;
         }
         ValueAnimator animator = ValueAnimator.ofInt(0, extent);
+        pageAnimator = animator;
         animator.setDuration(scrollDuration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             private int dragged;
