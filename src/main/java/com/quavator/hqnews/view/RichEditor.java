@@ -28,7 +28,7 @@ public class RichEditor extends WebView {
 
     private static final String EDITOR_URL = "file:///android_asset/editor/rich_editor.html";
     private boolean isReady = false;
-    private String mContents;
+    private String mContents = "";
     private OnTextChangeListener mTextChangeListener;
     private final List<String> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
