@@ -183,6 +183,8 @@ public class H5AndVideoJobsTest {
         edit.findViewById(R.id.save_tv).performClick();
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(ViewModelProviders.of(edit).get(UserViewModel.class).createContributionData().getValue());
+        edit.findViewById(R.id.contribution_tv).performClick(); // 投稿 with no body typed
+        assertEquals(ReleaseActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
     }
 
     // #44: submitting a contribution shows the success layout; a submitted one can no longer be changed

@@ -123,6 +123,7 @@ public class MoreJobsTest {
     @Test
     public void audioIconPlaysTheArticleInTheChosenVoice() throws Exception {
         MMKV.defaultMMKV().encode("audio_from", 1);
+        MMKV.defaultMMKV().encode("OVERLAY", 2);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(CmsServer.baseUrl() + "/tts/aisjinger/A001.mp3"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         NewsDetailBean info = new NewsDetailBean();
@@ -135,6 +136,8 @@ public class MoreJobsTest {
         waitFor(() -> icon.getVisibility() == View.VISIBLE);
         icon.performClick();
         waitFor(() -> AudioPlayManager.getInstance().getCurrentTime() > 0);
+        detail.onBackPressed(); // the floating player takes over and folds to its handle after five seconds
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         icon.performClick();
         assertEquals(0, AudioPlayManager.getInstance().getCurrentTime());
     }
