@@ -1,7 +1,7 @@
 /*
  * Stand-in for the QQ open SDK (com.tencent.connect.UserInfo, not served by Maven Central), written
- * from the app's calls. Reading the user's profile needs Tencent's servers, which this build does
- * not have, so the request reports an error to its listener.
+ * from the app's calls: the profile of the account signed in with the token's open id (its
+ * nickname, as it signed in); any other open id reports an error to the listener.
  */
 package com.tencent.connect;
 
@@ -9,7 +9,12 @@ import android.content.Context;
 
 import com.tencent.connect.auth.QQToken;
 import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
+
+import org.json.JSONObject;
+
+import java.util.Map;
 
 public class UserInfo {
 
@@ -20,8 +25,11 @@ public class UserInfo {
     }
 
     public void getUserInfo(IUiListener listener) {
-        if (listener != null) {
-            listener.onError(new UiError(-6, "QQ is not available", null));
+        String nickname = token.getOpenId() == null ? null : Tencent.nickname(token.getOpenId());
+        if (nickname == null) {
+            listener.onError(new UiError(-6, "the account is not signed in", null));
+        } else {
+            listener.onComplete(new JSONObject(Map.of("ret", 0, "nickname", nickname)));
         }
     }
 }

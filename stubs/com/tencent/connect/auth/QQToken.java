@@ -21,4 +21,8 @@ public class QQToken {
     public void setOpenId(String openId) {
         this.openId = openId;
     }
+
+    public String getOpenId() {
+        return openId;
+    }
 }

@@ -20,19 +20,24 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -52,6 +57,8 @@ import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.common.LocationService;
 import com.quavator.hqnews.view.RichEditor;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.sina.weibo.sdk.openapi.WBAPIFactory;
+import com.tencent.tauth.Tencent;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,7 +89,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
@@ -91,10 +97,10 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 /**
  * Starts the stand-in CMS server and the app's launcher activity under Robolectric, then plays the user's part
  * from a script, one action a line ({@code #} starts a comment): {@code tap ID|TEXT [N]}, {@code type ID TEXT},
- * {@code sms ID PHONE}, {@code back}, {@code wait MS}, {@code swipe ID up|down|left|right}, {@code refresh ID [N]},
- * {@code more ID [N]}, {@code page METHOD JSON}, {@code result OK|CANCEL [URI|FILE...]}, {@code grant PERMISSION...},
- * {@code fix LAT LNG ADDRESS}, {@code launch [URI|JSON]}, {@code bg}, {@code push JSON},
- * {@code notification} (README.md, "Running the app"). After each
+ * {@code sms ID PHONE}, {@code back}, {@code wait MS}, {@code swipe ID|TEXT up|down|left|right}, {@code drag FROM TO},
+ * {@code refresh ID [N]}, {@code more ID [N]}, {@code page METHOD JSON}, {@code file}, {@code result OK|CANCEL [URI|FILE...]},
+ * {@code grant PERMISSION...}, {@code fix LAT LNG ADDRESS [DISTRICT]}, {@code signin qq|weibo ID [NAME]},
+ * {@code launch [URI|JSON]}, {@code bg}, {@code push JSON}, {@code notification} (README.md, "Running the app"). After each
  * step it prints the screen (activity, visible texts, pages shown) and saves a PNG under target/launch/.
  * Run: {@code mvn -B -ntp test -Dtest=LaunchRunner [-Dscript=FILE]}.
  */
@@ -130,7 +136,7 @@ public class LaunchRunner {
     private final List<Screen> waiting = new ArrayList<>();
     private int step;
     private int callbacks;
-    private String lastToast;
+    private int toastsShown;
 
     @Test
     public void run() throws Exception {
@@ -170,7 +176,11 @@ public class LaunchRunner {
                 type(find(words.get(1), 1), Objects.requireNonNull(CmsServer.sentSms(words.get(2)), "no SMS sent to " + words.get(2)));
                 break;
             case "back":
-                // the key goes to the topmost window that takes keys (not an overlay or a pop-up without focus)
+                // on a QQ or Weibo sign-in page the user leaves it; else the key goes to the topmost window that takes
+                // keys (not an overlay or a pop-up without focus)
+                if (Tencent.cancelLogin() || WBAPIFactory.cancelAuth()) {
+                    break;
+                }
                 for (View root : windows()) {
                     if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
                         root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -192,9 +202,17 @@ public class LaunchRunner {
                 }
                 break;
             case "swipe":
-                View view = find(words.get(1), 1);
-                int sign = words.get(2).equals("up") || words.get(2).equals("left") ? 1 : -1;
-                boolean across = words.get(2).equals("left") || words.get(2).equals("right");
+                String way = line.substring(line.lastIndexOf(' ') + 1);
+                View view = find(line.substring(5, line.lastIndexOf(' ')).trim(), 1);
+                int sign = way.equals("up") || way.equals("left") ? 1 : -1;
+                boolean across = way.equals("left") || way.equals("right");
+                // a view that cannot scroll that way itself scrolls its nearest parent that can
+                for (View up = view; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+                    if (up instanceof AppBarLayout || (across ? up.canScrollHorizontally(sign) : up.canScrollVertically(sign))) {
+                        view = up;
+                        break;
+                    }
+                }
                 if (view instanceof ViewPager) {
                     ((ViewPager) view).setCurrentItem(((ViewPager) view).getCurrentItem() + sign, false);
                 } else if (view instanceof ViewPager2) {
@@ -207,12 +225,18 @@ public class LaunchRunner {
                     view.scrollBy(across ? sign * view.getWidth() : 0, across ? 0 : sign * view.getHeight());
                 }
                 break;
+            case "drag":
+                drag(find(words.get(1), 1), find(words.get(2), 1));
+                break;
             case "refresh":
             case "more":
                 pull(find(words.get(1), words.size() > 2 ? Integer.parseInt(words.get(2)) : 1), words.get(0).equals("more"));
                 break;
             case "page":
                 page(words.get(1), words.size() > 2 ? words.get(2) : "null");
+                break;
+            case "file":
+                chooseFile();
                 break;
             case "result":
                 result(words.get(1).equals("OK") ? Activity.RESULT_OK : Activity.RESULT_CANCELED,
@@ -244,15 +268,25 @@ public class LaunchRunner {
                 }
                 break;
             case "fix":
-                String[] fix = line.split("\\s+", 4);
+                String[] fix = line.split("\\s+", 5);
                 Location location = new Location("gps");
                 location.setLatitude(Double.parseDouble(fix[1]));
                 location.setLongitude(Double.parseDouble(fix[2]));
                 AMapLocation place = new AMapLocation(location);
                 place.setAddress(fix.length > 3 ? fix[3] : "");
+                place.setDistrict(fix.length > 4 ? fix[4] : "");
                 // the location SDK hands its fixes to LocationService's listener
                 LocationService service = Robolectric.buildService(LocationService.class).get();
                 ((AMapLocationListener) ReflectionHelpers.getField(service, "mAMapLocationListener")).onLocationChanged(place);
+                break;
+            case "signin":
+                // the user signs in on the QQ or Weibo page the app opened, with that account
+                String[] account = line.split("\\s+", 4);
+                if (account[1].equals("qq")) {
+                    Tencent.signIn(account[2], account.length > 3 ? account[3] : account[2]);
+                } else {
+                    WBAPIFactory.signIn(account[2], account.length > 3 ? account[3] : account[2]);
+                }
                 break;
             case "launch":
                 launch(words.size() > 1 ? line.substring(6).trim() : null);
@@ -472,6 +506,49 @@ public class LaunchRunner {
         throw new IllegalStateException("no page with the JS bridge on screen " + top().getClass().getSimpleName());
     }
 
+    /** A finger presses FROM long, moves to TO's place and lifts, through the window's touch handling. */
+    private void drag(View from, View to) throws Exception {
+        View root = from.getRootView();
+        int[] a = new int[2];
+        int[] b = new int[2];
+        from.getLocationInWindow(a);
+        to.getLocationInWindow(b);
+        float x = a[0] + from.getWidth() / 2f;
+        float y = a[1] + from.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        play("wait " + (ViewConfiguration.getLongPressTimeout() + 100));
+        for (int i = 1; i <= 10; i++) {
+            x += (b[0] + to.getWidth() / 2f - x) / (11 - i);
+            y += (b[1] + to.getHeight() / 2f - y) / (11 - i);
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The user taps the shown page's file input: the web view asks its chrome client for files; the page's answer is printed. */
+    private void chooseFile() {
+        for (View view : onScreen()) {
+            WebChromeClient client = view instanceof WebView ? ((WebView) view).getWebChromeClient() : null;
+            if (client != null) {
+                client.onShowFileChooser((WebView) view, uris -> SENT.add("<input type=file> " + Arrays.toString(uris)),
+                        new WebChromeClient.FileChooserParams() {
+                            public int getMode() { return MODE_OPEN; }
+                            public String[] getAcceptTypes() { return new String[]{""}; }
+                            public boolean isCaptureEnabled() { return false; }
+                            public CharSequence getTitle() { return null; }
+                            public String getFilenameHint() { return null; }
+                            public Intent createIntent() {
+                                return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
+                            }
+                        });
+                return;
+            }
+        }
+        throw new IllegalStateException("no page on screen " + top().getClass().getSimpleName());
+    }
+
     /** Pulls a refresh layout down (refresh) or up (more). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void pull(View view, boolean more) {
@@ -509,10 +586,19 @@ public class LaunchRunner {
         }
     }
 
-    /** Clicks a view, through its nearest clickable parent, or a list or grid row through the item-click listener. */
+    /**
+     * Touches a view: focuses it where it takes focus in touch mode, and clicks it, through its nearest clickable parent,
+     * or a list or grid row through the item-click listener.
+     */
     private static void click(View target) {
+        if (target.isFocusableInTouchMode()) {
+            target.requestFocus();
+        }
         for (View view = target; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
             if (view.isClickable()) {
+                if (view.isFocusableInTouchMode()) {
+                    view.requestFocus();
+                }
                 if (view.isEnabled()) {
                     view.performClick();
                 } else {
@@ -615,11 +701,11 @@ public class LaunchRunner {
             System.out.println("    page got: " + (script.length() > 300 ? script.substring(0, 300) + "..." : script));
         }
         SENT.clear();
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            System.out.println("    toast: " + toast);
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(toastsShown, toasts.size())) {
+            System.out.println("    toast: " + ReflectionHelpers.getField(Shadow.extract(toast), "text"));
         }
-        lastToast = toast;
+        toastsShown = toasts.size();
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
