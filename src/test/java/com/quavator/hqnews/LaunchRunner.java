@@ -85,6 +85,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -587,21 +588,21 @@ public class LaunchRunner {
     }
 
     /**
-     * Touches a view: focuses it where it takes focus in touch mode, and clicks it, through its nearest clickable parent,
-     * or a list or grid row through the item-click listener.
+     * Touches a view: the view the touch goes to (the nearest clickable one, or a web view) takes focus where it takes
+     * focus in touch mode and is clicked; a list or grid row goes through the item-click listener.
      */
     private static void click(View target) {
-        if (target.isFocusableInTouchMode()) {
-            target.requestFocus();
-        }
         for (View view = target; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-            if (view.isClickable()) {
+            if (view.isClickable() || view instanceof WebView) {
+                if (view instanceof WebView) {
+                    view.setFocusableInTouchMode(true); // as the browser behind a web view makes it
+                }
                 if (view.isFocusableInTouchMode()) {
                     view.requestFocus();
                 }
-                if (view.isEnabled()) {
+                if (view.isClickable() && view.isEnabled()) {
                     view.performClick();
-                } else {
+                } else if (view.isClickable()) {
                     System.out.println("  (not enabled)");
                 }
                 return;
@@ -737,11 +738,27 @@ public class LaunchRunner {
     }
 
     /**
-     * Robolectric's WebView as a browser: a page it is given finishes loading (its clients hear it, and a page with
-     * the JS bridge reports ready as dsbridge.js does), and what the app sends to a bridge page is kept for printing.
+     * Robolectric's WebView as a browser: it takes its place and focus as a view does, a page it is given finishes
+     * loading (its clients hear it, and a page with the JS bridge reports ready as dsbridge.js does), and what the app
+     * sends to a bridge page is kept for printing.
      */
     @Implements(WebView.class)
     public static class Browser extends ShadowWebView {
+
+        @RealObject
+        private WebView real;
+
+        @Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return Shadow.directlyOn(real, View.class, "setFrame", ClassParameter.from(int.class, left), ClassParameter.from(int.class, top),
+                    ClassParameter.from(int.class, right), ClassParameter.from(int.class, bottom));
+        }
+
+        @Implementation
+        protected boolean requestFocus(int direction, Rect previouslyFocused) {
+            return Shadow.directlyOn(real, ViewGroup.class, "requestFocus", ClassParameter.from(int.class, direction),
+                    ClassParameter.from(Rect.class, previouslyFocused));
+        }
 
         @Implementation
         @Override
