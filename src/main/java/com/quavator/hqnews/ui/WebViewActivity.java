@@ -1054,6 +1054,8 @@ public class WebViewActivity extends BaseActivity {
         if (bottomDialog == null) {
             bottomDialog = new BottomSelectDialog(this, true, 0);
             bottomDialog.setBottomData(bottomDialogData);
+        }
+        // set on every call, so the listener sees this call's chose
             bottomDialog.setBottomDialogOnClickListener(new BottomSelectDialog.bottomDialogOnClickListener() {
                 @Override
                 public void onClicked(String text, int position) {
@@ -1094,7 +1096,6 @@ public class WebViewActivity extends BaseActivity {
                     }
                 }
             });
-        }
         //底部Dialog的标题
         bottomDialog.setTitle("");
         bottomDialog.myShow();

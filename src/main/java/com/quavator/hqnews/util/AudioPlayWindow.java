@@ -602,6 +602,7 @@ public class AudioPlayWindow {
     public void mediaPlay() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
+            startime();
         }
         if (playIv != null) {
             playIv.setImageResource(R.drawable.voice_play);
@@ -698,6 +699,7 @@ public class AudioPlayWindow {
                     // State 1 is set only after the source is prepared. Before that, the play
                     // button's click handler sees a player that is not playing and no end state.
                     playState = 1;
+                    startime();
                 }
             });
             mediaPlayer.setScreenOnWhilePlaying(true);
