@@ -160,14 +160,15 @@ public class UserInfoManager {
      * 退出登录清空用户信息
      */
     public static void onExit() {
-        // Clears memory first, then every stored key the getters fall back to; sToken is left as
-        // it was.
+        // Clears memory first, including sToken, then every stored key the getters fall back to.
         sUser = null;
+        sToken = null;
         MMKV.defaultMMKV().removeValueForKey("user");
         MMKV.defaultMMKV().removeValueForKey("userinfo");
         MMKV.defaultMMKV().removeValueForKey("userId");
         MMKV.defaultMMKV().removeValueForKey("userName");
         MMKV.defaultMMKV().removeValueForKey("userPhone");
+        MMKV.defaultMMKV().removeValueForKey("tenantid");
         MMKV.defaultMMKV().removeValueForKey("is2center");
     }
 }
