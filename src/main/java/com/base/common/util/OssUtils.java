@@ -200,7 +200,11 @@ public class OssUtils {
                 if (response != null) {
                     String s = response.body().string();
                     if (callBack != null) {
-                        callBack.onSuccess(s);
+                        if (response.isSuccessful()) {
+                            callBack.onSuccess(s);
+                        } else {
+                            callBack.onFail(context.getResources().getString(R.string.common_error_and_retry_after));
+                        }
                     }
                 }
             }
