@@ -164,6 +164,7 @@ public class ScreenshotUtil {
        * 存图片到外部 应用被卸载时文件不会被清除
        */
       File f = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/yongzhou/",System.currentTimeMillis()+".png");   //存到外部存储卡
+      f.getParentFile().mkdirs();
       FileOutputStream fos = new FileOutputStream(f);
       fos.write(body,0,body.length);
       fos.flush();
