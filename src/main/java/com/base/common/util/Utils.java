@@ -120,7 +120,7 @@ public class Utils {
         String query = url.substring(url.indexOf('?') + 1);
         for (String pair : query.split("[&#]")) {
             int eq = pair.indexOf('=');
-            if (eq > 0 && pair.substring(0, eq).equals(name)) {
+            if (eq > 0 && pair.substring(pair.lastIndexOf('?', eq) + 1, eq).equals(name)) {
                 return Uri.decode(pair.substring(eq + 1));
             }
         }
