@@ -1,5 +1,6 @@
 package com.norrenia.core.network;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.UnsupportedEncodingException;
@@ -31,6 +32,13 @@ public class HttpParameters implements IHttpParameters {
 
 	public HttpParameters put(String key, String value) {
 		params.put(key, value);
+		if (json != null) {
+			try {
+				json.put(key, value);
+			} catch (JSONException e) {
+				throw new IllegalStateException(e);
+			}
+		}
 		return this;
 	}
 
