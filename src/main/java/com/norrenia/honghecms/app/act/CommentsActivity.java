@@ -592,7 +592,7 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 							// list and marks the adapter inited.
 							adapters.update(data,isAppend);
 							// onRefreshComplete is only reached when the adapter exists. The pull
-							// indicator is not reset on failure.
+							// indicator is also reset on failure.
 							if( pullListview != null ){
 								pullListview.onRefreshComplete();
 							}
@@ -605,6 +605,9 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 					@Override
 					public void onFail(final ApiException e) {
 						Toast.makeText(CommentsActivity.this,e.getMessage(), Toast.LENGTH_SHORT).show();
+						if( pullListview != null ){
+							pullListview.onRefreshComplete();
+						}
 						if(mLoading != null && mLoading.isShowing() ){
 							mLoading.dismiss();
 						}
