@@ -377,7 +377,7 @@ public class DisclosureReport extends Activity
                 if(mIsLongPres)
                     return;
 
-                if (arg2 == adapter.getCount() - 1) {
+                if (arg2 == adapter.getSize()) {
                     Log.i("ddddddd", "----------");
 
                     new PopMenu(arg1.getContext(),myListener).show();
@@ -593,6 +593,9 @@ public class DisclosureReport extends Activity
                         e.printStackTrace();
                         processValues = -1;
                         myDialog.upProcessUI();
+                        PictureManager.getInstance().clearCache();
+                        isCompalete = true;
+                        return;
                     }
 
 
