@@ -505,6 +505,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		// A transparent selector hides the default pressed highlight.
 		mGridView.setSelector(new ColorDrawable(0));
 		mLayout.addView(mGridView);
+		reSettingundk.addView(mLayout);
 
 	}
 
