@@ -487,7 +487,7 @@ public class HeadlineListManager extends DataFileCacheManager<ArrayList<SocirtyN
 						// The string form covers a value that is not an array; "[]" is skipped as
 						// empty.
 						String actiurl = item.optString("field_active_url");
-						if (null != actiurl && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
+						if (null == arr && null != actiurl && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
 							snews.newsContent = actiurl;
 							snews.typeId = 7;// 外链
 						}
