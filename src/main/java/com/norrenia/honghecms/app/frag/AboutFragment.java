@@ -92,10 +92,11 @@ public class AboutFragment extends Fragment{
     }
     public void addVideoPlayerToFullScreenContainer(VideoPlayView videoPlayer) {
 
-        // Unlike the portrait path, the player is not detached from its old parent before being
+        // As in the portrait path, the player is detached from its old parent before being
         // added here.
         if (fullScreenLayout != null
                 && (!(fullScreenLayout.getChildAt(0) instanceof VideoPlayView))) {
+            removeVideoPlayer();
             fullScreenLayout.addView(videoPlayer, 0);
         }
 
