@@ -18,7 +18,8 @@ public class ActiveFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FrameLayout frame = new FrameLayout(inflater.getContext());
-		frame.setId(View.generateViewId());
+		Fragment active = getChildFragmentManager().findFragmentByTag("active");
+		frame.setId(active != null ? active.getId() : View.generateViewId());
 		return frame;
 	}
 
