@@ -88,7 +88,8 @@ public class BuildHeadLineFragment extends HeadLineFragment implements AdapterVi
         if (adapter != null) {
             // The first page is reloaded on every resume, which replaces any pages appended
             // before.
-            dataRequester.start(false, 0);
+            offset = 0;
+            dataRequester.start(false, offset);
         }
     }
     @Override
