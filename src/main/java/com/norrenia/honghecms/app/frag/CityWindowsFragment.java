@@ -77,12 +77,12 @@ public class CityWindowsFragment extends Fragment {
                 intent.setClass(getActivity(), SliderMenuActivity.class);
                 if (holder != null) {
                     String srcNodeTitle = holder.item.getNodeTitle();
-                    // Exact titles "河口电视台", "元阳电视台" and "红河电视台" open their screens even when they
+                    // Exact titles "河口电视台", "元阳电视台", "红河电视台" and "红河县电视台" open their screens even when they
                     // have no child nodes. Every other item needs a non-empty child list,
                     // otherwise a toast is shown and nothing is started.
                     if (TextUtils.equals("河口电视台", srcNodeTitle)) {
                         intent.setClass(getActivity(),WelcomeHeKouAct.class);
-                    } else if (TextUtils.equals("元阳电视台", srcNodeTitle)||TextUtils.equals("红河电视台", srcNodeTitle)) {
+                    } else if (TextUtils.equals("元阳电视台", srcNodeTitle)||TextUtils.equals("红河电视台", srcNodeTitle)||TextUtils.equals("红河县电视台", srcNodeTitle)) {
                         intent.setClass(getActivity(),WelYuanYangAct.class);
 
                     } else if (holder.item.getCityWindChildNodeList() == null || holder.item.getCityWindChildNodeList().isEmpty()) {
@@ -273,8 +273,8 @@ public class CityWindowsFragment extends Fragment {
         }
 
         /**
-         * Views are recycled. The other branches only hide the title or load an image and never
-         * restore visibility, so a recycled cell can carry state from the item it showed before.
+         * Views are recycled. The ordinary branch hides the title and createIcon shows it again,
+         * but a recycled cell can still carry other state from the item it showed before.
          */
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
@@ -320,6 +320,7 @@ public class CityWindowsFragment extends Fragment {
     public void createIcon(View view, int flag) {
         TextView txt = (TextView) view.findViewById(R.id.item_title);
         ImageView bankgrond = (ImageView) view.findViewById(R.id.imge_bg);
+        txt.setVisibility(View.VISIBLE);
         if (flag == 0) {
             txt.setText("河\n\n口");
             Glide.with(this).load("file:///android_asset/bg_hekou_image.jpg").into(bankgrond);
