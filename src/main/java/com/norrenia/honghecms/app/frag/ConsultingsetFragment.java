@@ -64,8 +64,8 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 	private final int NO_LOGON=34;
 	private final int TOAST_SUCESS=38;
 	/**
-	 * Allows only one unfavorite request at a time; it is set back to true only when a success
-	 * message reaches the handler.
+	 * Allows only one unfavorite request at a time; it is set back to true when a success
+	 * message reaches the handler or when the request does not succeed.
 	 */
 	private boolean isComplate=true;
 	/**
@@ -75,7 +75,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 	private int mPostion = 0;
 	/**
 	 * While true, row clicks do not open the detail screen; it is set on long press and cleared
-	 * only by the dialog's cancel button.
+	 * by either of the dialog's buttons.
 	 */
 	private boolean mshowFavriotyWnd=false;
 	private boolean mIsLogon=false;
@@ -135,6 +135,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 						AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("是否取消该收藏？")
 								.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int whichButton) {
+										mshowFavriotyWnd = false;
 
 										Account user = App.getInstance().getUser_2();
 										if (user == null) {
@@ -468,7 +469,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 
 	/**
 	 * Sends an "unflag" request for the favorites flag; only a result array whose first element is
-	 * true triggers the success message, and any other outcome leaves isComplate false.
+	 * true triggers the success message, and any other outcome sets isComplate back to true.
 	 */
 	public void cancelFavrityKillt(long tid, long uid) {
 		JSONObject objs = UtilHelp.getJsonObject("", "");
@@ -489,6 +490,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 						Message msg = myHander.obtainMessage(TOAST_SUCESS);
 						msg.obj = "取消收藏成功！！！！";
 						myHander.sendMessage(msg);
+						return;
 					}
 				}
 			} catch (Exception e) {
@@ -497,6 +499,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		isComplate = true;
 
 	}
 
@@ -507,7 +510,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 	public Handler myHander = new Handler(new Handler.Callback() {
 		@Override
 		public boolean handleMessage(Message msg) {
-			if (msg.what == NETWORK_BUSY) {
+			if (msg.what == NETWORK_BUSY && getActivity() != null) {
 
 				AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
 						.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -526,7 +529,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 				adig.show();
 			}
 
-			if (msg.what == NO_LOGON) {
+			if (msg.what == NO_LOGON && getActivity() != null) {
 
 				AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("未登录，是否现在登录.....？")
 						.setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -551,7 +554,9 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 			if (msg.what == TOAST_SUCESS) {
 
 				isComplate = true;
-				Toast.makeText(getActivity(), (String) msg.obj, Toast.LENGTH_SHORT).show();
+				if (getActivity() != null) {
+					Toast.makeText(getActivity(), (String) msg.obj, Toast.LENGTH_SHORT).show();
+				}
 				// Removes by the position saved when the long press was confirmed, not by item id.
 				mAdapter.DelItem(mPostion);
 
