@@ -135,9 +135,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (pullListview != null) {
                     pullListview.onRefreshComplete();
                 }
-                // Pinned items are merged in only after a page arrives, and only if the pinned
-                // request has already returned. If the pinned result comes later, nothing shows
-                // until the next page load.
+                // Pinned items are merged in after a page arrives if the pinned request has
+                // already returned; otherwise the pinned callback inserts them when it arrives.
                 if (adapter != null && data != null) {
                     adapter.update(data, isAppend);
                 }
@@ -305,6 +304,11 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 // An empty or failed pinned fetch keeps the earlier stored list.
                 if (data != null && data.size() > 0) {
                     stickTopDataRequester.setmStickTopChnnal(data);
+                    if (adapter != null && adapter.getCount() > 0) {
+                        for (int i = data.size() - 1; i >= 0; i--) {
+                            adapter.insertItem(data.get(i), 0, data.size());
+                        }
+                    }
                 }
             }
 
@@ -489,13 +493,14 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
     @Override
     public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+        offset = 0;
         dataRequester.start(false, 0);
     }
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // offset only ever goes up; a pull-down refresh does not reset it, so later appends
-        // continue from the last page number.
+        // offset goes up with each append; a pull-down refresh resets it, so later appends
+        // continue from the first page after the refreshed one.
         offset++;
         dataRequester.start(true, offset);
     }
@@ -618,7 +623,11 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                         msg.obj = message;
                         myHander.sendMessage(msg);
                     }
+                } else {
+                    isComplate = true;
                 }
+            } else {
+                isComplate = true;
             }
         } catch (Exception e) {
             isComplate = true;
@@ -877,9 +886,10 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (user != null) {
 
                     // The delete button's listener is set only for the author's own rows, and it
-                    // is hidden for everyone else. Visibility is never set back to VISIBLE, so a
-                    // recycled row that was hidden stays hidden for the author's items too.
+                    // is hidden for everyone else. It is made visible again for the author's rows,
+                    // since a recycled row may have been hidden before.
                     if (user.id == viewHolder.item.uId) {
+                        viewHolder.delBtn.setVisibility(View.VISIBLE);
                         viewHolder.delBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
@@ -938,12 +948,13 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 String content = viewHolder.item.content;
                 // Content containing "[]" shows as blank. Otherwise the text between the first '>'
                 // and the last "</p>" is shown. Example: "<p>hi</p>" gives "hi". If '>' is present
-                // but there is no "</p>", lastIndexOf returns -1 and substring throws.
+                // but there is no "</p>" after it, everything after the '>' is shown.
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
                         int lasrtIndex = content.lastIndexOf("</p>");
-                        content = content.substring(index + 1, lasrtIndex);
+                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                                : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {
                         viewHolder.content.setText(viewHolder.item.content);
@@ -955,6 +966,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                 String time = UtilHelp.getTimeFormatText("yyyy-MM-dd", viewHolder.item.time * 1000L);
                 viewHolder.time.setText(time);
+                viewHolder.commenNumber.setText(viewHolder.item.purerNum + "");
                 // 图像
                 if (viewHolder.imgs.getChildCount() > 0) {
                     ImageView op = (ImageView) viewHolder.imgs.getChildAt(0);
@@ -1045,6 +1057,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                 if (user != null) {
                     if (user.id == viewHolder.item.uId) {
+                        viewHolder.delBtn.setVisibility(View.VISIBLE);
                         viewHolder.delBtn.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(final View view) {
@@ -1096,13 +1109,14 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 // 内容
                 String content = viewHolder.item.content;
                 // Same content stripping as the image layout: text between the first '>' and the
-                // last "</p>", blank when it contains "[]", and substring throws if there is no
-                // "</p>".
+                // last "</p>", blank when it contains "[]", and everything after the '>' if there
+                // is no later "</p>".
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
                         int lasrtIndex = content.lastIndexOf("</p>");
-                        content = content.substring(index + 1, lasrtIndex);
+                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                                : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {
                         viewHolder.content.setText(viewHolder.item.content);
