@@ -536,6 +536,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 		// starting a request before the view is built; the retry button and the busy dialog also
 		// call this to reload page 0.
 		if (adapter != null) {
+			offset = 0;
 			dataRequester.start(false, 0);
 		}
 
