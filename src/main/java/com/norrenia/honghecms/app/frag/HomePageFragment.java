@@ -860,8 +860,8 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                 }
 
                 // An active URL overrides newsContent and forces typeId 7, which goDetail opens in
-                // the web fragment. The array form is read first, then the raw string form; when
-                // the string is neither empty nor "[]", it replaces the array entry.
+                // the web fragment. The array form is read first; when the value is not an array,
+                // the raw string form is used if it is neither empty nor "[]".
                 if (item.has("field_active_url") && !item.isNull("field_active_url")) {
                     JSONArray arr = item.optJSONArray("field_active_url");
                     if (arr != null && arr.length() != 0) {
@@ -870,7 +870,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                     }
 
                     String actiurl = item.optString("field_active_url");
-                    if (actiurl != null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
+                    if (arr == null && actiurl != null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
                         snews.newsContent = actiurl;
                         snews.typeId = 7;
                     }
@@ -1122,7 +1122,8 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     public void onResume() {
         super.onResume();
         if (adapter != null) {
-            dataRequester.start(false, 0);
+            offset = 0;
+            dataRequester.start(false, offset);
         }
     }
 
