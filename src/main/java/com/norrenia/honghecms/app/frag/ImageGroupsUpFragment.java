@@ -97,7 +97,8 @@ public class ImageGroupsUpFragment extends HeadLineFragment implements AdapterVi
         super.onResume();
         if (adapter != null) {
             // Every resume reloads the first page, replacing whatever pages were appended before.
-            dataRequester.start(false, 0);
+            offset = 0;
+            dataRequester.start(false, offset);
         }
     }
 
