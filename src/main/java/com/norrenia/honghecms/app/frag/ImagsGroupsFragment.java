@@ -133,7 +133,7 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
 
 
                 // Put the pinned live items back at the top of the list
-                if (null != stickTopDataRequester && mIsStickTop && mListliveChannels != null && mListliveChannels.size() > 0) {
+                if (!isAppend && null != stickTopDataRequester && mIsStickTop && mListliveChannels != null && mListliveChannels.size() > 0) {
                     int len = mListliveChannels.size();
                     for (int i = len - 1; i >= 0; i--) {
                         adapter.insertItem(mListliveChannels.get(i), 0);
@@ -215,9 +215,8 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
                     channel.field_news_live_tf = item.optString("field_news_live_tf");
                     channel.typeId = 0;
                     // A non-empty field_active_url turns the item into an external link (typeId 7)
-                    // with the URL in newsContent. When the field is an array, optString returns
-                    // its JSON text, so newsContent is overwritten with that text unless it equals
-                    // "[]".
+                    // with the URL in newsContent. When the field is an array, its first element
+                    // is used; otherwise the field's non-empty string value is used.
                     if (item.has("field_active_url") && !item.isNull("field_active_url")) {
                         JSONArray arr = item.optJSONArray("field_active_url");
                         if (arr != null && arr.length() != 0) {
@@ -226,7 +225,7 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
                         }
 
                         String actiurl = item.optString("field_active_url");
-                        if (actiurl != null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
+                        if (arr == null && actiurl != null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)) {
                             channel.newsContent = actiurl;
                             channel.typeId = 7;
                         }
