@@ -187,9 +187,10 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 	}
 
 	public void addVideoPlayerToFullScreenContainer(VideoPlayView videoPlayer) {
-		// Unlike the portrait path, the player is not removed from its old parent first; adding a
+		// As in the portrait path, the player is removed from its old parent first; adding a
 		// view that still has a parent throws.
 		if (fullScreenLayout != null && !(fullScreenLayout.getChildAt(0) instanceof VideoPlayView)) {
+			removeVideoPlayer();
 			fullScreenLayout.addView(videoPlayer, 0);
 		}
 
@@ -254,6 +255,15 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 	}
 
 	private void initAction() {
+		if (videoSubscription != null) {
+			videoSubscription.unsubscribe();
+		}
+		if (videoStartSubscription != null) {
+			videoStartSubscription.unsubscribe();
+		}
+		if (videoBottomSubscription != null) {
+			videoBottomSubscription.unsubscribe();
+		}
 		videoSubscription = RxBus.getInstance().toObserverable(VideoPlayView.class).subscribe(new Observer<VideoPlayView>() {
 			@Override
 			public void onCompleted() {
