@@ -114,9 +114,8 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
                         }
                         if ("".equals(snews.newsTime))
                             snews.newsTime = mm.optString("field_active_time");
-                        // Entries with an active URL become type 7. A non-empty array first stores
-                        // its first element, then the raw text of the field, unless it is "[]",
-                        // replaces it.
+                        // Entries with an active URL become type 7. A non-empty array stores its
+                        // first element; a plain text value, unless it is "[]", is stored as is.
                         if (mm.has("field_active_url")
                                 && !mm.isNull("field_active_url")) {
                             JSONArray arr = mm.optJSONArray("field_active_url");
@@ -125,7 +124,7 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
                                 snews.typeId = 7;
                             }
                             String actiurl=mm.optString("field_active_url");
-                            if(actiurl!=null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)){
+                            if(arr == null && actiurl!=null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)){
                                 snews.newsContent=actiurl;
                                 snews.typeId=7;
                             }
@@ -158,7 +157,10 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
 
         @Override
         public void onFail(ApiException e) {
-            // On failure the list is left as it is; the call only stops the refresh spinner.
+            // On failure the list is left as it is; the page index is stepped back and the
+            // refresh spinner is stopped.
+            if (offset > 0)
+                offset--;
             pullToRefreshListView.onRefreshComplete();
         }
     };
