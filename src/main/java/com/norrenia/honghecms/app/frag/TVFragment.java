@@ -16,7 +16,8 @@ public class TVFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		FrameLayout frame = new FrameLayout(inflater.getContext());
-		frame.setId(View.generateViewId());
+		Fragment live = getChildFragmentManager().findFragmentByTag("LiveFragment");
+		frame.setId(live != null ? live.getId() : View.generateViewId());
 		return frame;
 	}
 
