@@ -35,6 +35,10 @@ public class Account  implements Parcelable,Serializable {
         out.writeString(sessionId);
         out.writeString(sessionName);
         out.writeParcelable(loginInfo,flags);
+        out.writeLong(createtime);
+        out.writeString(site);
+        out.writeString(mail);
+        out.writeString(logo);
     }
 
     public static final Parcelable.Creator<Account> CREATOR = new Parcelable.Creator<Account>(){
@@ -52,6 +56,10 @@ public class Account  implements Parcelable,Serializable {
             // LoginParams' class loader is needed so the nested Parcelable can be rebuilt outside
             // the system loader.
             account.loginInfo = in.readParcelable(LoginParams.class.getClassLoader());
+            account.createtime = in.readLong();
+            account.site = in.readString();
+            account.mail = in.readString();
+            account.logo = in.readString();
             return account;
         }
 
