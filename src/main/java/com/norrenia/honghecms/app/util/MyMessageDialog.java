@@ -21,11 +21,11 @@ public class MyMessageDialog extends Dialog implements View.OnClickListener{
     private  Button mBcomfirBtn;
     private TextView mMessagetx;
     /**
-     * Leaves mContent unset, so onCreate would fail inflating; only the (Context, String)
-     * constructor sets it.
+     * Sets mContent so onCreate can inflate the layout; no message text is set.
      */
     public MyMessageDialog(Context context) {
         super(context);
+        this.mContent=context;
     }
 
     /**
