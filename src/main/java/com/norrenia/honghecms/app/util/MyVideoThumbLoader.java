@@ -17,6 +17,7 @@ public class MyVideoThumbLoader {
 	public void showThumbByAsynctack(final String path, final ImageView imgView) {
 		Bitmap cached = cache.get(path);
 		if (cached != null) {
+			imgView.setTag(path);
 			imgView.setImageBitmap(cached);
 			return;
 		}
