@@ -170,6 +170,8 @@ public class CardNewsAdapter extends RecyclerView.Adapter<CardNewsAdapter.CardNe
             tvNewsTitle.setText(info.getTitle());
             if(info.getSummary() != null) {
                 tvNewsContent.setText(info.getSummary());
+            } else {
+                tvNewsContent.setText(null);
             }
         }
     }
