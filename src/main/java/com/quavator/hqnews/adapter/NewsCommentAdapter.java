@@ -1,6 +1,7 @@
 package com.quavator.hqnews.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -99,10 +100,14 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
         @BindView(R.id.tv_comment_expant_item)
         BaseTextView tvCommentExpantItem;
         private NewsCommentChildAdapter newsCommentChildAdapter;
+        private ColorStateList defaultNameColors;
+        private ColorStateList defaultContentColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultNameColors = tvCommentNameItem.getTextColors();
+            defaultContentColors = tvCommentContentItem.getTextColors();
             ivCommentZanItem.setOnClickListener(v -> {
                 if (mListener != null) {
                     // Action code 0 is like, matching the listener's type codes.
@@ -139,13 +144,14 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
                 } else {
                     // The share type is set on the bean before it is serialized, so the report
                     // page receives it in the JSON.
-                    listData.get(this.getBindingAdapterPosition()).setShareType("8");
+                    final NewsCommentBean reportBean = listData.get(this.getBindingAdapterPosition());
+                    reportBean.setShareType("8");
                     PageRouteManager.getInstance(mContext).getPageRouteUrl("48", new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String  url) {
-                            // The position is read again when the URL arrives; if the list changed
-                            // meanwhile, another comment may be sent.
-                            WebViewActivity.start(mContext,url,new Gson().toJson(listData.get(ViewHolder.this.getBindingAdapterPosition())));
+                            // The comment was taken at click time, so list changes meanwhile do
+                            // not affect which comment is sent.
+                            WebViewActivity.start(mContext,url,new Gson().toJson(reportBean));
                         }
 
                         @Override
@@ -172,11 +178,13 @@ public class NewsCommentAdapter extends RecyclerView.Adapter<NewsCommentAdapter.
                 ivCommentHeadItem.setImageResource(R.mipmap.icon_dafult_header);
             }
 
-            // Only night mode sets colors here; nothing resets them for day mode, so a recycled
-            // row keeps white text.
+            // Night mode sets white text; day mode restores the colors the row was inflated with.
             if (isNight) {
                 tvCommentNameItem.setTextColor(mContext.getResources().getColor(R.color.white));
                 tvCommentContentItem.setTextColor(mContext.getResources().getColor(R.color.white));
+            } else {
+                tvCommentNameItem.setTextColor(defaultNameColors);
+                tvCommentContentItem.setTextColor(defaultContentColors);
             }
             tvCommentContentItem.setText(bean.getContent());
             ivCommentZanItem.setAlpha(canZan ? 1f : 0.5f);
