@@ -1,6 +1,7 @@
 package com.quavator.hqnews.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -97,11 +98,13 @@ public class NewsCommentChildAdapter extends RecyclerView.Adapter<NewsCommentChi
         @BindView(R.id.tv_comment_child_report_item) BaseTextView tvCommentChildReportItem;
         @BindView(R.id.iv_comment_child_zan_item) ImageView ivCommentChildZanItem;
         @BindView(R.id.tv_comment_child_zan_item) BaseTextView tvCommentChildZanItem;
+        private final ColorStateList defaultNameColors;
 
         public ViewHolder(@NonNull View itemView) {//构造方法，参数是相应的布局View
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultNameColors = tvCommentChildNameItem.getTextColors();
             ivCommentChildZanItem.setOnClickListener(v -> {
                 if (mListener != null)
                     mListener.onClick(getBindingAdapterPosition(), 0);
@@ -115,13 +118,14 @@ public class NewsCommentChildAdapter extends RecyclerView.Adapter<NewsCommentChi
                 } else {
                     // Share type is set on the list item itself before serializing, so the marked
                     // bean is what the web page receives; the "48" route key is passed as given.
-                    listData.get(getBindingAdapterPosition()).setShareType("8");
+                    CommentsListBean reportBean = listData.get(getBindingAdapterPosition());
+                    reportBean.setShareType("8");
                     PageRouteManager.getInstance(mContext).getPageRouteUrl("48", new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
-                            // Position is read again when the route resolves, so the row at the
-                            // moment of success is serialized, not the one tapped.
-                            WebViewActivity.start(mContext, data, new Gson().toJson(listData.get(getBindingAdapterPosition())));
+                            // The row captured at tap time is serialized, not the one at the
+                            // moment of success.
+                            WebViewActivity.start(mContext, data, new Gson().toJson(reportBean));
                         }
 
                         @Override
@@ -156,17 +160,18 @@ public class NewsCommentChildAdapter extends RecyclerView.Adapter<NewsCommentChi
             // rendered by Html.fromHtml.
             tvCommentChildNameItem.setText(Html.fromHtml(replyString));
 
-            // The null check is on the portrait URL, but the image loaded is the comment user's
-            // imgurl; the default header covers both placeholder and error.
-            if (bean.getPortraitUrl() != null) {
+            // The image loaded is the comment user's imgurl; the default header covers both
+            // placeholder and error.
+            if (bean.getCommentUser() != null && bean.getCommentUser().getImgurl() != null) {
                 ImageLoadHelper.loadRoundImage(mContext, bean.getCommentUser().getImgurl(), Utils.dp2px(31), ivCommentChildHeadItem, R.mipmap.icon_dafult_header, R.mipmap.icon_dafult_header);
             } else {
                 ivCommentChildHeadItem.setImageResource(R.mipmap.icon_dafult_header);
             }
-            // Only night mode sets a text color; with recycling, a row bound in night mode keeps
-            // white text after switching back.
+            // Night mode sets white text; day mode restores the layout's original color.
             if (isNight) {
                 tvCommentChildNameItem.setTextColor(mContext.getResources().getColor(R.color.white));
+            } else {
+                tvCommentChildNameItem.setTextColor(defaultNameColors);
             }
             // Same ownership rule as the click handler, so the label matches the action taken.
             tvCommentChildReportItem.setText((!TextUtils.isEmpty(UserInfoManager.getUserId()) && UserInfoManager.getUserId().equals(bean.getUserId()) ? "删除" : "举报"));
