@@ -508,7 +508,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
         // The photo count always comes from the image URL list, even when the thumbnails are shown
         // below.
-        photoAdapter.setPhotoNum(item.getImg_url_array().size(), false);
+        photoAdapter.setPhotoNum(item.getImg_url_array() != null ? item.getImg_url_array().size() : 0, false);
         //图片
         photoAdapter.setData(item.getThumbnailsrc_array() != null && item.getThumbnailsrc_array().size() > 0 && !TextUtils.isEmpty(item.getThumbnailsrc_array().get(0)) ? item.getThumbnailsrc_array() : item.getImg_url_array());//加载图片
         TextView readCountView = holder.getView(R.id.tv_news_read_count);
