@@ -24,8 +24,7 @@ public class PreviewAdapter extends BaseBannerAdapter<String> {
 
 
     /**
-     * Callbacks fired from the Glide target in bindData; onLoadFailed is declared here but the
-     * target never calls it.
+     * Callbacks fired from the Glide target in bindData.
      */
     public interface ImageLoaderListener {
         public void onLoadStarted();
@@ -77,6 +76,9 @@ public class PreviewAdapter extends BaseBannerAdapter<String> {
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
                         LogUtils.i("图片加载失败");
+                        if (imageLoaderListener != null) {
+                            imageLoaderListener.onLoadFailed();
+                        }
                     }
 
                     @Override
@@ -87,6 +89,7 @@ public class PreviewAdapter extends BaseBannerAdapter<String> {
                         if (imageLoaderListener != null) {
                             imageLoaderListener.onResourceReady();
                         }
+                        previewImg.setScaleType(ImageView.ScaleType.FIT_CENTER);
                         previewImg.setImageDrawable(resource);
                         LogUtils.i("图片加载完成");
 
