@@ -129,9 +129,9 @@ public class ContentBannerLayout extends LinearLayout {
 
             if (item.getAppStyleModelIdBean() != null) {
                 // Carousel time is taken in seconds from the first item only and turned into
-                // milliseconds, e.g. 5 gives 5000; a value of 0 gives an interval of 0.
+                // milliseconds, e.g. 5 gives 5000; a value of 0 or less keeps the 3000 default.
                 int time = item.getAppStyleModelIdBean().getCarouselTime();
-                bannerViewPager.setInterval(time * 1000);
+                bannerViewPager.setInterval(time > 0 ? time * 1000 : 3000);
             }
         }
 
