@@ -146,12 +146,11 @@ public class ContentNoticeLayout extends LinearLayout {
             }
 
         }
-        // The page click uses the list from this call. With a null list, a click would throw even
-        // though refreshData already ran.
+        // The page click uses the list from this call. With a null list, a click does nothing.
         mBannerViewPager.setOnPageClickListener(new BannerViewPager.OnPageClickListener() {
             @Override
             public void onPageClick(View clickedView, int position) {
-                if (mNoticeClickListener != null) {
+                if (mNoticeClickListener != null && modelIdBeanList != null) {
                     ContentConfigWrapItemBean configWrapItemBean = modelIdBeanList.get(position);
                     mNoticeClickListener.onNoticeItemClick(configWrapItemBean.getAppStyleModelIdBean());
                 }
