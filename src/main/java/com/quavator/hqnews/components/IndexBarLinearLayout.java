@@ -192,6 +192,8 @@ public class IndexBarLinearLayout extends LinearLayout {
                 // The "mine" entry is built for both styles but shown only in style 6. Style 2
                 // removes it from layout with GONE.
                 viewOne.setVisibility(topBarBean != null && topBarBean.getTopBarModelType() == 6 ? View.VISIBLE : View.GONE);
+                viewOne.setTag(BAR_MAIN);
+                viewOne.setOnClickListener(onClickListener);
                 viewOne.setId(view2_id);
                 llIndexBarNav.addView(viewOne);
 
@@ -487,6 +489,8 @@ public class IndexBarLinearLayout extends LinearLayout {
                 } else {
                     tvThree.setImageResource(R.mipmap.icon_search_bar);
                 }
+                tvThree.setTag(BAR_SEARCH);
+                tvThree.setOnClickListener(onClickListener);
                 // Here the icon uses GONE, because no sibling is positioned relative to it.
                 tvThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ? View.VISIBLE : View.GONE);
                 llIndexBarNav.addView(viewThree);
