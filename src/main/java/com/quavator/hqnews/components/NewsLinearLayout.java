@@ -121,12 +121,12 @@ public class NewsLinearLayout extends LinearLayout {
      * loop below iterates the list.
      */
     public void setNewsListData(AppStyleModelsBean appStyleModelsBean, List<ContentConfigWrapItemBean> newsListDataConfig) {
-        // The header name comes from the first item only, and only while mColumnName is visible.
-        if (newsListDataConfig != null && !newsListDataConfig.isEmpty() && mColumnName.getVisibility() == VISIBLE) {//如果显示了更多栏目，将头部栏目名称取出来赋值
+        // The header name comes from the first item only, and only while mColumnView is visible.
+        if (newsListDataConfig != null && !newsListDataConfig.isEmpty() && mColumnView.getVisibility() == VISIBLE) {//如果显示了更多栏目，将头部栏目名称取出来赋值
             ContentConfigWrapItemBean item = newsListDataConfig.get(0);
             AppStyleModelIdBean appStyleModelIdBean = item.getAppStyleModelIdBean();
-            if (appStyleModelIdBean != null) {
-                // getTargetExt() is not null-checked here, unlike in the loop below.
+            if (appStyleModelIdBean != null && appStyleModelIdBean.getTargetExt() != null) {
+                // getTargetExt() is null-checked here, as in the loop below.
                 String columnNameTmp = appStyleModelIdBean.getTargetExt().getColumnName();
                 if (!TextUtils.isEmpty(columnNameTmp)){
                     mColumnName.setText(columnNameTmp);
