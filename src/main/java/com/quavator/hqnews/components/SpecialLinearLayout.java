@@ -291,6 +291,9 @@ public class SpecialLinearLayout extends LinearLayout {
         mRecycleView.setVisibility(VISIBLE);
         mBannerViewPager.setVisibility(GONE);
 
+        while (mRecycleView.getItemDecorationCount() > 0) {
+            mRecycleView.removeItemDecorationAt(0);
+        }
         // The horizontal style uses a single scrolling row with 12dp white spacing. The other
         // recycler styles use a two-column grid with 13dp gaps.
         if (type.equals(SPECIAL_TYPE_HORIZONTAL)) {
@@ -325,6 +328,9 @@ public class SpecialLinearLayout extends LinearLayout {
         mRecycleView.setVisibility(VISIBLE);
         mBannerViewPager.setVisibility(GONE);
 
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         List<ContentConfigWrapItemBean> mList = new ArrayList<>();
         // Middle and small picture styles show at most two items, which is one row of the
         // two-column grid. For example, five items become the first two. The horizontal style
