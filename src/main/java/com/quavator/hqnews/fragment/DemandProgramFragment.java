@@ -364,13 +364,14 @@ public class DemandProgramFragment extends BaseLazyFragment {
                                     List<AppSpecialBean.RotationBean> rotationBeans =
                                             listResource.data.get(0).getRotation();
                                     // refreshData true means a pull-to-refresh: the list is
-                                    // replaced. Otherwise new items are appended to the existing
-                                    // list.
+                                    // replaced. Otherwise the list is also replaced, since each
+                                    // response carries the whole column.
                                     if (refreshData) {
                                         columnListData.clear();
                                         columnListData.addAll(rotationBeans);
                                         demandListAdapter.notifyDataSetChanged();
                                     } else {
+                                        columnListData.clear();
                                         columnListData.addAll(rotationBeans);
                                         demandListAdapter.notifyDataSetChanged();
                                     }
