@@ -240,6 +240,7 @@ public class FlyCardFragment extends BaseLazyFragment {
         // Always restarts at page 1, which makes updateListData replace the list instead of
         // appending.
         page_no = 1;
+        isCanLoadMore = true;
         HashMap<String, Object> param = new HashMap<>();
         param.put("columnId", columnId);
         param.put("pageNum", page_no);
