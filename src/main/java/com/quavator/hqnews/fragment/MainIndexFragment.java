@@ -681,9 +681,9 @@ public class MainIndexFragment extends BaseFragment {
             }
         });
 
-        // Observed with the activity as owner, so these observers outlive this fragment's view.
-        // Observers registered again after the view is recreated sit alongside the old ones.
-        appViewModel.getTopbarModelListData().observe(getActivity(), new Observer<Resource<List<TopBarBean>>>() {
+        // Observed with the view lifecycle as owner, so these observers end with this fragment's view.
+        // Observers registered again after the view is recreated replace the old ones.
+        appViewModel.getTopbarModelListData().observe(getViewLifecycleOwner(), new Observer<Resource<List<TopBarBean>>>() {
             @Override
             public void onChanged(Resource<List<TopBarBean>> listResource) {
                 // Only the first top bar entry is used. It is cached so that initData can draw the
@@ -701,7 +701,7 @@ public class MainIndexFragment extends BaseFragment {
         // Model list for the pinned column. The order matters: create the view, build placeholder
         // items, cache them, then request each model's data so the replies have items to update.
         // An empty list removes the top area and clears its cache.
-        columnViewModel.getAppStyleModelsData().observe(getActivity(), new Observer<Resource<List<AppStyleModelsBean>>>() {
+        columnViewModel.getAppStyleModelsData().observe(getViewLifecycleOwner(), new Observer<Resource<List<AppStyleModelsBean>>>() {
             @Override
             public void onChanged(Resource<List<AppStyleModelsBean>> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null) {
@@ -728,7 +728,7 @@ public class MainIndexFragment extends BaseFragment {
 
         // Pull-to-refresh path. Only the first model of type 1 is refetched, and the loop stops
         // there.
-        columnViewModel.getTopBannerModelsData().observe(getActivity(), new Observer<Resource<List<AppStyleModelsBean>>>() {
+        columnViewModel.getTopBannerModelsData().observe(getViewLifecycleOwner(), new Observer<Resource<List<AppStyleModelsBean>>>() {
             @Override
             public void onChanged(Resource<List<AppStyleModelsBean>> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null) {
@@ -750,7 +750,7 @@ public class MainIndexFragment extends BaseFragment {
             }
         });
 
-        columnViewModel.getTopBannerModelIdWrapData().observe(getActivity(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
+        columnViewModel.getTopBannerModelIdWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
             @Override
             public void onChanged(Resource<AppStyleModelIdWrapBean> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null) {
@@ -780,7 +780,7 @@ public class MainIndexFragment extends BaseFragment {
 
         // News models (isNewsModel) are routed to the adapter's news update. Others are wrapped as
         // kind-1 items. An empty reply leaves the item untouched and is not cached.
-        columnViewModel.getAppStyleModelIdWrapData().observe(getActivity(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
+        columnViewModel.getAppStyleModelIdWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
             @Override
             public void onChanged(Resource<AppStyleModelIdWrapBean> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null) {
@@ -818,7 +818,7 @@ public class MainIndexFragment extends BaseFragment {
 
         // Uses only the first column in the reply. A null list is skipped, and an empty one writes
         // nothing.
-        columnViewModel.getColumnModelWrapData().observe(getActivity(), new Observer<Resource<ColumnModelWrapDataBean>>() {
+        columnViewModel.getColumnModelWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<ColumnModelWrapDataBean>>() {
             @Override
             public void onChanged(Resource<ColumnModelWrapDataBean> resourceListResource) {
                 if (resourceListResource.status == SUCCESS && resourceListResource.data != null) {
@@ -849,7 +849,7 @@ public class MainIndexFragment extends BaseFragment {
         });
 
         // Uses only the rotation of the first special bean.
-        columnViewModel.getSpecialModelWrapData().observe(getActivity(), new Observer<Resource<SpecialModelWrapDataBean>>() {
+        columnViewModel.getSpecialModelWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<SpecialModelWrapDataBean>>() {
             @Override
             public void onChanged(Resource<SpecialModelWrapDataBean> wrapDataBeanResource) {
                 if (wrapDataBeanResource.status == SUCCESS && wrapDataBeanResource.data != null) {
@@ -878,7 +878,7 @@ public class MainIndexFragment extends BaseFragment {
             }
         });
 
-        appViewModel.getWeatherData().observe(getActivity(), new Observer<Resource<List<TopWeatherBean>>>() {
+        appViewModel.getWeatherData().observe(getViewLifecycleOwner(), new Observer<Resource<List<TopWeatherBean>>>() {
             @Override
             public void onChanged(Resource<List<TopWeatherBean>> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null && !listResource.data.isEmpty()) {
@@ -887,7 +887,7 @@ public class MainIndexFragment extends BaseFragment {
             }
         });
 
-        appViewModel.getSearchHotWordData().observe(getActivity(), new Observer<Resource<List<SearchHotWordBean>>>() {
+        appViewModel.getSearchHotWordData().observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotWordBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotWordBean>> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null && !listResource.data.isEmpty()) {
@@ -896,7 +896,7 @@ public class MainIndexFragment extends BaseFragment {
             }
         });
 
-        appViewModel.getUnreadCountData().observe(getActivity(), new Observer<Resource<List<Integer>>>() {
+        appViewModel.getUnreadCountData().observe(getViewLifecycleOwner(), new Observer<Resource<List<Integer>>>() {
             @Override
             public void onChanged(Resource<List<Integer>> listResource) {
                 if (listResource.status == SUCCESS && listResource.data != null && !listResource.data.isEmpty()) {
@@ -1529,12 +1529,12 @@ public class MainIndexFragment extends BaseFragment {
                 } else {
                     // GO 策划专题和新闻H5页面
                     HashMap<String, Object> param = new HashMap<>();
-                    param.put("title", !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
+                    param.put("title", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
                     param.put("url", modelIdBean.getUrl());
                     param.put("color", "#ffffff");
-                    param.put("thumb", !TextUtils.isEmpty(modelIdBean.getTargetExt().getCoverUrl()) ? modelIdBean.getTargetExt().getCoverUrl() : modelIdBean.getCoverUrl());
+                    param.put("thumb", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getCoverUrl()) ? modelIdBean.getTargetExt().getCoverUrl() : modelIdBean.getCoverUrl());
                     param.put("des", "");
-                    param.put("shareTitle", !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
+                    param.put("shareTitle", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
                     param.put("callBackH5Method", "");
                     PageRouteManager.getInstance(getContext()).jumpPageRoute(getActivity(), new JsCallBackBean(null, new Gson().toJson(H5ParamsBean.create(param, "")), JsCallBackBean.OPEN_VOLUNTEER));
                 }
