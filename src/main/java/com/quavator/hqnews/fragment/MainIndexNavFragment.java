@@ -348,9 +348,9 @@ public class MainIndexNavFragment extends BaseLazyFragment {
 
     private void initViewModel() {
         columnViewModel = ViewModelProviders.of(this).get(ColumnViewModel.class);
-        // Observed with the activity as owner, so callbacks can arrive after this fragment's view
+        // Observed with the view lifecycle as owner, so callbacks stop once this fragment's view
         // is destroyed.
-        columnViewModel.getAppStyleModelsData().observe(getActivity(), new Observer<Resource<List<AppStyleModelsBean>>>() {
+        columnViewModel.getAppStyleModelsData().observe(getViewLifecycleOwner(), new Observer<Resource<List<AppStyleModelsBean>>>() {
             @Override
             public void onChanged(Resource<List<AppStyleModelsBean>> resource) {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -382,7 +382,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         });
 
-        columnViewModel.getConfigsByStyleModelIdData().observe(getActivity(), new Observer<Resource<List<AppStyleModelIdBean>>>() {
+        columnViewModel.getConfigsByStyleModelIdData().observe(getViewLifecycleOwner(), new Observer<Resource<List<AppStyleModelIdBean>>>() {
             @Override
             public void onChanged(Resource<List<AppStyleModelIdBean>> resource) {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -399,7 +399,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         });
 
-        columnViewModel.getAppStyleModelIdWrapData().observe(getActivity(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
+        columnViewModel.getAppStyleModelIdWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<AppStyleModelIdWrapBean>>() {
             @Override
             public void onChanged(Resource<AppStyleModelIdWrapBean> resource) {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -434,7 +434,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         });
 
-        columnViewModel.getColumnModelWrapData().observe(getActivity(), new Observer<Resource<ColumnModelWrapDataBean>>() {
+        columnViewModel.getColumnModelWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<ColumnModelWrapDataBean>>() {
             @Override
             public void onChanged(Resource<ColumnModelWrapDataBean> resource) {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -466,7 +466,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         });
         //专题
-        columnViewModel.getSpecialModelWrapData().observe(getActivity(), new Observer<Resource<SpecialModelWrapDataBean>>() {
+        columnViewModel.getSpecialModelWrapData().observe(getViewLifecycleOwner(), new Observer<Resource<SpecialModelWrapDataBean>>() {
             @Override
             public void onChanged(Resource<SpecialModelWrapDataBean> resource) {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -1267,12 +1267,12 @@ public class MainIndexNavFragment extends BaseLazyFragment {
                     });
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("title", !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
+                    map.put("title", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
                     map.put("url", modelIdBean.getUrl());
                     map.put("color", "#ffffff");
-                    map.put("thumb", !TextUtils.isEmpty(modelIdBean.getTargetExt().getCoverUrl()) ? modelIdBean.getTargetExt().getCoverUrl() : modelIdBean.getCoverUrl());
+                    map.put("thumb", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getCoverUrl()) ? modelIdBean.getTargetExt().getCoverUrl() : modelIdBean.getCoverUrl());
                     map.put("des", "");
-                    map.put("shareTitle", !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
+                    map.put("shareTitle", modelIdBean.getTargetExt() != null && !TextUtils.isEmpty(modelIdBean.getTargetExt().getTitle()) ? modelIdBean.getTargetExt().getTitle() : modelIdBean.getTitle());
                     map.put("callBackH5Method", "");
                     PageRouteManager.getInstance(getContext()).jumpPageRoute(getActivity(), new JsCallBackBean(null, new Gson().toJson(H5ParamsBean.create(map, "")), JsCallBackBean.OPEN_VOLUNTEER));
                 }
@@ -1734,10 +1734,15 @@ public class MainIndexNavFragment extends BaseLazyFragment {
     private List<AppStyleModelsBean> getCachedModelData() {
         String s = MMKV.defaultMMKV().decodeString(getCachedModelDataKey(), "");
         if (!TextUtils.isEmpty(s)) {
-            Type type = new TypeToken<List<AppStyleModelsBean>>() {
-            }.getType();
-            // Unlike the content cache, a parse failure here is not caught.
-            return (List<AppStyleModelsBean>) new Gson().fromJson(s, type);
+            try {
+                Type type = new TypeToken<List<AppStyleModelsBean>>() {
+                }.getType();
+                // As with the content cache, a parse failure yields an empty list.
+                return (List<AppStyleModelsBean>) new Gson().fromJson(s, type);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return new ArrayList<>();
+            }
         } else {
             return new ArrayList<>();
         }
@@ -1750,7 +1755,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
         newsListModelsBean = null;
 
         appStyleModelsBeans = new ArrayList<>();
-        itemDataList = new ArrayList<>();
+        itemDataList.clear();
     }
 
     /**
@@ -1793,8 +1798,8 @@ public class MainIndexNavFragment extends BaseLazyFragment {
     }
 
     /**
-     * Synchronized because the waiting thread clears this flag while observers on the main thread
-     * read it.
+     * Synchronized; the flag is cleared after the waiting thread's latch opens while observers on
+     * the main thread read it.
      */
     private synchronized void setIsWaitModelDataResp(boolean isWaitModelDataResp) {
         this.isWaitModelDataResp = isWaitModelDataResp;
@@ -1820,6 +1825,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
         // published. Any earlier latch is drained first so its waiting thread is released and
         // stops waiting.
         createCountDownLatch(appStyleModelsBeans.size());
+        final CountDownLatch currLatch = latch;
         // Waits off the main thread for all module responses, at most 60 seconds (60L * 1000L ms);
         // on timeout the list is published with whatever has arrived.
         new Thread(new Runnable() {
@@ -1827,36 +1833,40 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             public void run() {
                 try {
                     WgLog.d("CountDownLatch", "CountDownLatch await......");
-                    latch.await(60L * 1000L, TimeUnit.MILLISECONDS);
+                    currLatch.await(60L * 1000L, TimeUnit.MILLISECONDS);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 WgLog.d("CountDownLatch", "latchCountDown===Finish await");
-                // From here on, news list pages go straight into the adapter list instead of the
-                // temporary list.
-                setIsWaitModelDataResp(false);
-                if (contentListAdapter != null) {
-                    // The adapter and cache may only be touched on the main thread, so the merge
-                    // is posted to the main looper.
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        // A newer latch has replaced this one; its own thread publishes the list.
+                        if (currLatch != latch) {
+                            return;
+                        }
+                        // From here on, news list pages go straight into the adapter list instead of the
+                        // temporary list.
+                        setIsWaitModelDataResp(false);
+                        if (contentListAdapter != null) {
+                            // The adapter and cache may only be touched on the main thread, so the merge
+                            // is posted to the main looper.
                             contentListAdapter.updateAllListData();
                             //保存缓存数据
                             setCachedContentListData(itemDataList);
                             WgLog.d("CountDownLatch", "updateAllListData columnId=" + columnId);
                         }
-                    });
-                }
 
-                // refreshData is read and cleared here on the background thread while the main
-                // thread also writes it, so the refresh-finished event can be posted by either
-                // path.
-                if (refreshData) {
-                    //通知mainActivity刷新完成
-                    EventBus.getDefault().post(new MainTabRefreshFinishedEvent(true));
-                    refreshData = false;
-                }
+                        // refreshData is read and cleared here on the main thread, where the list
+                        // observer also writes it, so the refresh-finished event can be posted by
+                        // either path.
+                        if (refreshData) {
+                            //通知mainActivity刷新完成
+                            EventBus.getDefault().post(new MainTabRefreshFinishedEvent(true));
+                            refreshData = false;
+                        }
+                    }
+                });
             }
         }).start();
         // Set after the waiting thread starts but before any request is issued, so responses
@@ -2022,8 +2032,8 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
         } else {
             clearCachedData();
-            // resetCachedData replaces both lists with new instances, so the adapter keeps the old
-            // itemDataList and the notify below shows the old rows.
+            // resetCachedData empties itemDataList in place, so the adapter's list is cleared
+            // before the notify below.
             resetCachedData();
             if (contentListAdapter != null) {
                 contentListAdapter.notifyDataSetChanged();
