@@ -82,6 +82,7 @@ public class SpecialColumnFragment extends BaseLazyFragment {
     private boolean refreshData = false;
     private boolean loadMoreData = false;
     private boolean isCreate = true;
+    private Resource<List<AppSpecialBean>> lastSpecialResource;
     private int mType;
 
     private String modelStyleType = "2";//默认样式
@@ -426,6 +427,10 @@ public class SpecialColumnFragment extends BaseLazyFragment {
         columnViewModel.getSpecialColumnData().observe(getViewLifecycleOwner(), new Observer<Resource<List<AppSpecialBean>>>() {
             @Override
             public void onChanged(Resource<List<AppSpecialBean>> resource) {
+                if (resource == lastSpecialResource) {
+                    return;
+                }
+                lastSpecialResource = resource;
                 // A success with a non-empty list but a null first rotation falls to the empty
                 // branch below, which ends paging just as an empty page does.
                 if (resource.status == Status.SUCCESS && resource.data != null) {
