@@ -179,6 +179,7 @@ public class TaskArtFragment extends BaseLazyFragment {
 
 
     private void initData() {
+        page_no = 0;
         requestListData(false, false);
     }
 
