@@ -63,6 +63,7 @@ public class TikTokFragment extends BaseLazyFragment {
     private int page_size = 10;
     private boolean loadMoreData = false;
     private boolean mainTabRefresh = false;
+    private boolean awaitingListData = false;
     private List<ColumnListDataBean> columnListData = new ArrayList<>();
 
     public static TikTokFragment newInstance() {
@@ -132,6 +133,10 @@ public class TikTokFragment extends BaseLazyFragment {
                 if (listResource.status == Status.LOADING) {
                     return;
                 }
+                if (!awaitingListData) {
+                    return;
+                }
+                awaitingListData = false;
                 if (listResource.status == Status.SUCCESS && listResource.data != null
                         && !listResource.data.isEmpty() && listResource.data.get(0).getList() != null) {
                     List<ColumnListDataBean> videos = listResource.data.get(0).getList();
@@ -160,6 +165,7 @@ public class TikTokFragment extends BaseLazyFragment {
      */
     private void requestListData(boolean loadMore) {
         loadMoreData = loadMore;
+        awaitingListData = true;
         if (!loadMore) {
             page_no = 0;
         }
