@@ -89,6 +89,9 @@ public class WebViewFragment extends BaseLazyFragment {
                     }
                     try {
                         JSONObject dataObj = new JSONObject(jsCallBackBean.getData()).optJSONObject("data");
+                        if (dataObj == null) {
+                            return;
+                        }
                         if (jsCallBackBean.getAction() == JsCallBackBean.SHARE) {
                             ShareUtil.shareNews(getActivity(), dataObj.optInt("shareType"), dataObj.optString("title"), dataObj.optString("des"),
                                     dataObj.optString("thumbUrl"), dataObj.optString("url"));
