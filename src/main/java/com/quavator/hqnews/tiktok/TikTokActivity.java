@@ -277,8 +277,8 @@ public class TikTokActivity extends BaseActivity<VideoView> {
             }
         });
 
-        // This observer handles the sourceTag 2 column-video feed. Unlike the list feed, it does
-        // not filter out videoNewsId.
+        // This observer handles the sourceTag 2 column-video feed. Like the list feed, it filters
+        // out videoNewsId.
         columnViewModel.getColumnVideosData().observe(this, (Observer<Resource<List<ColumnDataBean>>>) listResource -> {
             if (listResource.status == Status.SUCCESS && listResource.data != null) {
                 if(listResource.data.size() > 0 && listResource.data.get(0).getList() != null){
@@ -288,12 +288,14 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                         if(listResource.data.size() == 0){
                             isCanLoadMore = false;
                         }else{
+                            videos = removeRepeatData(videos);
                             mVideoList.addAll(videos);
                             mTiktokAdapter.notifyDataSetChanged();
                             pageMap.put(page,0);
                         }
                     }else{
                         if(videos.size() < page_size){isCanLoadMore = false;}
+                        videos = removeRepeatData(videos);
                         mVideoList.addAll(videos);
                         mTiktokAdapter.notifyDataSetChanged();
                         this.page++;
@@ -727,6 +729,9 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                 // Re-selecting the page that is already playing does nothing, which keeps the
                 // first startPlay from initView from running twice.
                 if (position == mCurPos) return;
+                // index is updated before startPlay runs, so code inside startPlay sees the new
+                // page's index.
+                index = position;
                 startPlay(position);
 
                 // Loading starts when three or fewer pages remain from this position. For example,
@@ -736,9 +741,6 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     addData();
                 }
 
-                // index is updated only after startPlay has run, so code that runs inside
-                // startPlay still sees the previous page's index.
-                index = position;
                 // A like that is still pending from the previous page no longer blocks gesture
                 // likes on the new page.
                 newsLikeRequestTag = false;
