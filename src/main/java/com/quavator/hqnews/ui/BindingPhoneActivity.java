@@ -158,6 +158,8 @@ public class BindingPhoneActivity extends BaseActivity {
                 if (getSmsNewForSecret.status != Status.SUCCESS) {
                     if (getSmsNewForSecret.status == Status.ERROR) {
                         closeLoading();
+                        bindingSendMobileCode.setClickable(true);
+                        ToastUtil.showToast(getSmsNewForSecret.msg);
                     }
                 } else {
                     closeLoading();
@@ -289,8 +291,8 @@ public class BindingPhoneActivity extends BaseActivity {
                     toast(getResources().getString(R.string.txt_phone_hint));
                     return;
                 }
-                // Disabled before the request to block repeated sends; it is re-enabled only when
-                // the countdown finishes.
+                // Disabled before the request to block repeated sends; it is re-enabled when the
+                // countdown finishes or the request does not go through.
                 bindingSendMobileCode.setClickable(false);
                 getPhoneCode(bindingNewMobileEt.getText().toString().trim());
                 break;
@@ -318,6 +320,7 @@ public class BindingPhoneActivity extends BaseActivity {
     public void getPhoneCode(String phone) {
         WgLog.i("LoginActivity", "getPhoneCode:=======" + phone);
         if (!RegexUtils.isMobileSimple(phone)) {
+            bindingSendMobileCode.setClickable(true);
             ToastUtil.showToast("请输入正确手机号");
             return;
         }
