@@ -579,17 +579,15 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
 
 
     /**
-     * Measures the colour panel with no size limit, then scales the result by screen density and
-     * rounds it. For example, a measured 100 at density 3.0 gives 300. Both panels open to this
-     * same height.
+     * Measures the colour panel with no size limit and uses the measured height, already in
+     * pixels, as it is. Both panels open to this same height.
      */
     private void getViewMeasureHeight() {
-        final float scale = getResources().getDisplayMetrics().density;
         int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
         llColorView.measure(width, height);
-        mFoldedViewMeasureHeight = (int) (llColorView.getMeasuredHeight() * scale + 0.5);
+        mFoldedViewMeasureHeight = llColorView.getMeasuredHeight();
 
     }
 
