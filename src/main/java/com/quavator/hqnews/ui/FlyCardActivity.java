@@ -177,7 +177,7 @@ public class FlyCardActivity extends BaseActivity {
     }
 
 
-    @OnClick
+    @OnClick(R.id.iv_back)
     public void onViewClicked() {
         int currentItem = vpFlyCard.getCurrentItem();
         // Guards against clicks before any columns have loaded.
