@@ -306,11 +306,10 @@ public class FlyCardActivity2 extends BaseActivity implements IRequest {
             public void onChanged(Resource<ColumnModelWrapDataBean> resource) {
                 if (resource.status == Status.SUCCESS || resource.status == Status.ERROR) {
                     if (!Empty.isEmpty(resource.reqId)) {
-                        // Unlike every other response handler, this one reads the waiting
-                        // listeners with get instead of remove, so they stay registered for that
-                        // column id. Later pages of the same column reuse them, and each new
-                        // reqArts call for that id adds to them.
-                        List<IResponse> ars = hmResponses.get("column-articles-" + resource.reqId);
+                        // Like the other response handlers, this one removes the waiting
+                        // listeners before handing out the result, so each reqArts call for a
+                        // column id hears its page once and later pages register again.
+                        List<IResponse> ars = hmResponses.remove("column-articles-" + resource.reqId);
                         if (!Empty.isEmpty(ars)) {
                             List<ColumnListDataBean> aas = new ArrayList<>();
                             // Articles from every ColumnDataBean are flattened into one list in
