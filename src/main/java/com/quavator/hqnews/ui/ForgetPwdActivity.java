@@ -176,8 +176,9 @@ public class ForgetPwdActivity extends BaseActivity {
                 }
 
             } else if (list.status == Status.ERROR) {
-                // On failure the send button stays unclickable, since nothing here resets it.
+                // On failure the send button is made clickable again so another code can be requested.
                 closeLoading();
+                sendMobileCode.setClickable(true);
             }
 
         });
@@ -219,7 +220,8 @@ public class ForgetPwdActivity extends BaseActivity {
                     // also applies a regex check.
                     if (newMobileEt.getText().toString().trim().length() == 11) {
                         // Disabled before the request to block repeated sends; it is re-enabled
-                        // by the countdown's onFinish, or by getPhoneCode for a number it refuses.
+                        // by the countdown's onFinish, by a failed request, or by getPhoneCode for a
+                        // number it refuses.
                         sendMobileCode.setClickable(false);
                         getPhoneCode(newMobileEt.getText().toString().trim());
                     } else {
