@@ -573,10 +573,6 @@ public class LoginActivity extends BaseActivity {
                             mmkv.encode("userId", data.getAutoId());
                             mmkv.encode("userName", data.getPersonName());
                             mmkv.encode("userPhone", data.getMobile());
-                            // The second write to "userName" replaces the first, so the key ends
-                            // up holding the phone field's text, not the account's person name. In
-                            // password login that field may be empty.
-                            mmkv.encode("userName", phoneNumberEt.getText().toString());
                             mmkv.encode("tenantid", data.getAppInfoId());
                             editor.putString("userId", data.getAutoId());
                             editor.commit();
@@ -611,7 +607,6 @@ public class LoginActivity extends BaseActivity {
                             mmkv.encode("userId", data.getAutoId());
                             mmkv.encode("userName", data.getPersonName());
                             mmkv.encode("userPhone", data.getMobile());
-                            mmkv.encode("userName", phoneNumberEt.getText().toString());
                             mmkv.encode("tenantid", data.getAppInfoId());
 
                             editor.putString("userId", data.getAutoId());
@@ -650,7 +645,6 @@ public class LoginActivity extends BaseActivity {
                             mmkv.encode("userId", data.getAutoId());
                             mmkv.encode("userName", data.getPersonName());
                             mmkv.encode("userPhone", data.getMobile());
-                            mmkv.encode("userName", phoneNumberEt.getText().toString());
                             mmkv.encode("tenantid", data.getAppInfoId());
 
                             editor.putString("userId", data.getAutoId());
@@ -1110,7 +1104,6 @@ public class LoginActivity extends BaseActivity {
                                 mmkv.encode("userId", data1.getAutoId());
                                 mmkv.encode("userName", data1.getPersonName());
                                 mmkv.encode("userPhone", data1.getMobile());
-                                mmkv.encode("userName", phoneNumberEt.getText().toString());
                                 mmkv.encode("tenantid", data1.getAppInfoId());
 
                                 editor.putString("userId", data1.getAutoId());
