@@ -496,7 +496,7 @@ public class NewsDetailActivity extends BaseActivity {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(position).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(position).getUserId());
                     userActionViewModel.newsLike(map, commentBeanList.get(position).getCommentId(), position, 1);
                 } else if (action == 1) {//删除
                     HashMap<String, Object> map = new HashMap<>();
@@ -526,7 +526,7 @@ public class NewsDetailActivity extends BaseActivity {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(position).getCommentsList().get(childPosition).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(position).getCommentsList().get(childPosition).getUserId());
                     userActionViewModel.newsLike(map, commentBeanList.get(position).getCommentId(), position, 2);
                 } else if (action == 1) {//删除
                     HashMap<String, Object> map = new HashMap<>();
@@ -1563,8 +1563,10 @@ public class NewsDetailActivity extends BaseActivity {
                                     PosterUtil.getInstance().share(NewsDetailActivity.this, media, draw, bitmap1, newsDetailBean.getUrl());
                                 });
                             } else if (action == 2) {
-                                PosterUtil.SHARE_MEDIA media = PosterUtil.SHARE_MEDIA.WEIXIN_CIRCLE;
-                                PosterUtil.getInstance().share(NewsDetailActivity.this, media, draw, bitmap1, newsDetailBean.getUrl());
+                                ThreadManagerBackMain.getInstance().runOnUIThread(() -> {
+                                    PosterUtil.SHARE_MEDIA media = PosterUtil.SHARE_MEDIA.WEIXIN_CIRCLE;
+                                    PosterUtil.getInstance().share(NewsDetailActivity.this, media, draw, bitmap1, newsDetailBean.getUrl());
+                                });
                             }
 
                         }
