@@ -84,7 +84,7 @@ public class TikTokSearchActivity extends BaseActivity {
     private boolean refreshData = false;
     private boolean loadMoreData = false;
     /**
-     * Once false, load-more gestures are ignored until a refresh or the search button sets it back
+     * Once false, load-more gestures are ignored until a refresh or a new search sets it back
      * to true.
      */
     private boolean isCanLoadMore = true;
@@ -104,6 +104,8 @@ public class TikTokSearchActivity extends BaseActivity {
             // editor action, including ones that do nothing here.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 page_no = 0;
+                isCanLoadMore = true;
+                refreshLayout.setNoMoreData(false);
                 requestListData(false, false);
             }
             return true;
@@ -219,7 +221,7 @@ public class TikTokSearchActivity extends BaseActivity {
         columnViewModel.getSearchUserSprintData().observe(this, new androidx.lifecycle.Observer<Resource<List<TikTokSearchDataBean>>>() {
             @Override
             public void onChanged(Resource<List<TikTokSearchDataBean>> resource) {
-                // Loading is only closed on success with data. Other non-error statuses leave it
+                // Loading is closed on success with data or on error. Other statuses leave it
                 // open.
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     closeLoading();
@@ -266,6 +268,11 @@ public class TikTokSearchActivity extends BaseActivity {
                         if (refreshData) {
                             refreshLayout.finishRefresh();
                         }
+                        if (!loadMoreData) {
+                            columnListData = new ArrayList<>();
+                            tikTokListAdapter.setData(columnListData);
+                            llEmptyView.setVisibility(View.VISIBLE);
+                        }
                     }
                     Utils.dismissWebProgressDialog();
                     // Also runs on the empty-result branch, so page_no moves forward even when
@@ -273,7 +280,14 @@ public class TikTokSearchActivity extends BaseActivity {
                     page_no++;
 
                 } else if (resource.status == Status.ERROR) {
+                    closeLoading();
                     Utils.dismissWebProgressDialog();
+                    if (refreshData) {
+                        refreshLayout.finishRefresh(false);
+                    }
+                    if (loadMoreData) {
+                        refreshLayout.finishLoadMore(false);
+                    }
                 }
             }
         });
@@ -284,6 +298,12 @@ public class TikTokSearchActivity extends BaseActivity {
         // shows the prompt.
         if (TextUtils.isEmpty(etSearch.getText().toString())) {
             ToastUtil.showToast("请输入关键词");
+            if (isRefresh) {
+                refreshLayout.finishRefresh();
+            }
+            if (isLoadMore) {
+                refreshLayout.finishLoadMore();
+            }
             return;
         }
         LogUtils.i("requestListData:" + titTokColumnId);
@@ -337,6 +357,7 @@ public class TikTokSearchActivity extends BaseActivity {
             case R.id.tv_search://搜索
                 page_no = 0;
                 isCanLoadMore = true;
+                refreshLayout.setNoMoreData(false);
                 requestListData(false, false);
                 break;
         }
