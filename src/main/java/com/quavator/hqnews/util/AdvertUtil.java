@@ -87,6 +87,7 @@ public class AdvertUtil {
         }
 
         tempList = new ArrayList<>();
+        advertPosition = 0;
         final Dialog advertDialog = new Dialog(mContext, R.style.Dialog_Fullscreen);
         try {
             Window win = advertDialog.getWindow();
