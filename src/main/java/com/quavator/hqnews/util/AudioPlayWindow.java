@@ -51,6 +51,7 @@ public class AudioPlayWindow {
     private static AudioPlayWindow instance;
     private Activity context;
     private CommonDialog dialog;
+    private Activity dialogContext;
     private BaseFloatWindow mFirstWindow = null;
     private View playView = null;
     private ImageView playIv, closeIv;
@@ -228,6 +229,7 @@ public class AudioPlayWindow {
         if (titleVoiceTv != null) {
             titleVoiceTv.setText(title);
         }
+        mediaRelease();
         initMediaPlayer(voiceUrl);
 
         // The five-second timer is static and created once. Each playing call restarts it, and
@@ -303,7 +305,8 @@ public class AudioPlayWindow {
     }
 
     private void initView(Class<?>... className) {
-        if (dialog == null) {
+        if (dialog == null || dialogContext != context) {
+            dialogContext = context;
             dialog = new CommonDialog(context);
             dialog.setCancelable(false);
             dialog.setTitle("开启悬浮功能");
@@ -676,7 +679,7 @@ public class AudioPlayWindow {
             return;
         }
         // A fresh player is created on each call without releasing the old one. Callers that
-        // switch tracks go through mediaRePlay, which releases first.
+        // switch tracks, playing and mediaRePlay, release it first.
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(url);
@@ -727,6 +730,8 @@ public class AudioPlayWindow {
 
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
