@@ -116,8 +116,8 @@ public class DesUtil {
         try {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             IvParameterSpec iv = new IvParameterSpec(IVPARAMETERSPEC.getBytes());
-            cipher.init(Cipher.ENCRYPT_MODE, getRawKey(key));
-            String base64Str = cipher.doFinal(data).toString();
+            cipher.init(Cipher.ENCRYPT_MODE, getRawKey(key), iv);
+            String base64Str = Base64.encodeToString(cipher.doFinal(data), Base64.DEFAULT);
             return base64Str;
         } catch (Exception e) {
             Log.d("helper", "encode error= " + e.toString());
