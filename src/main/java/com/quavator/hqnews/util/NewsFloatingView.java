@@ -119,6 +119,9 @@ public class NewsFloatingView {
                 final int finalI1 = i;
                 ivNewsClose.setOnClickListener(v -> {
                     WgLog.i("NewsFloatingView", "setnewsData:finalI1=====" + finalI1);
+                    if (mView.findViewById(R.id.ll_news_content_item).getVisibility() == View.VISIBLE && animationOut > 0) {
+                        animationOut--;
+                    }
                     llnewsRoot.removeView(mView);
                     // Only the count drops; the remaining rows keep their topMargin, so gaps are
                     // not closed up.
@@ -211,6 +214,9 @@ public class NewsFloatingView {
                 final int finalI1 = i;
                 ivNewsClose.setOnClickListener(v -> {
                     WgLog.i("NewsFloatingView", "setnewsData:finalI1=====" + finalI1);
+                    if (mView.findViewById(R.id.ll_news_content_item).getVisibility() == View.VISIBLE && animationOut > 0) {
+                        animationOut--;
+                    }
                     llnewsRoot.removeView(mView);
                     cont--;
                 });
