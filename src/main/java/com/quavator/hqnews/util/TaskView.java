@@ -117,6 +117,12 @@ public class TaskView {
                 ImageView ivTaskClose = (ImageView) view.findViewById(R.id.iv_task_close_item);
                 ivTaskClose.setOnClickListener(view1 -> {
                     WgLog.i("TaskView", "setTaskData:finalI1=====" + j);
+                    if (view.findViewById(R.id.ll_task_content_item).getVisibility() == View.VISIBLE && animationOut > 0) {
+                        animationOut--;
+                        if (animationOut == 0) {
+                            reSetTaskView();
+                        }
+                    }
                     llTaskRoot.removeView(view);
                     // Closing a row decrements cont, but the topMargin values already set on the
                     // other rows are not recomputed.
@@ -233,6 +239,12 @@ public class TaskView {
                 llTaskContentItem.setVisibility(View.GONE);
                 ivTaskClose.setOnClickListener(view1 -> {
                     WgLog.i("TaskView", "setTaskData:finalI1=====" + j);
+                    if (view.findViewById(R.id.ll_task_content_item).getVisibility() == View.VISIBLE && animationOut > 0) {
+                        animationOut--;
+                        if (animationOut == 0) {
+                            reSetTaskView();
+                        }
+                    }
                     llTaskRoot.removeView(view);
                     cont--;
                 });
