@@ -455,6 +455,7 @@ public class VoiceArcView extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         int cCount = getChildCount();
+        mResultContentRect = new RectF(0, 0, r - l, b - t);
         Log.e(getClass().getSimpleName(), "childCount  " + cCount);
         for (int i = 0; i < cCount; i++) {
             View childView = getChildAt(i);
