@@ -165,9 +165,11 @@ public class CardAudio extends CardText {
                 // A negative position means skip back 15 s and anything else means skip forward 15
                 // s. Both clamp to [0, duration], for example 10 000 ms minus 15 000 ms seeks to
                 // 0.
+                if (mediaPlayer == null) {
+                    return;
+                }
                 if (position < 0) {
-                    // mediaPlayer is used without a null check, so this only works after play()
-                    // has created it.
+                    // mediaPlayer is non-null here, as play() has created it.
                     int currentPosition = mediaPlayer.getProgress();
                     currentPosition = currentPosition - 15 * 1000;
                     if (currentPosition > 0) {
@@ -214,11 +216,12 @@ public class CardAudio extends CardText {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
 
-                // Only the first drag is kept as a pending seek, so the poll loop cannot overwrite
-                // a target it has not applied yet.
-                if (mCurrent == 0) {
-                    mCurrent = seekBar.getProgress();
+                // The latest drag is kept as the pending seek, which the poll loop applies once
+                // playback is running.
+                if (mediaPlayer == null) {
+                    return;
                 }
+                mCurrent = seekBar.getProgress();
                 mediaPlayer.seekTo(seekBar.getProgress());
                 audioControlPan.setValue(TimeUtils.ms2HMS1(seekBar.getProgress()));
             }
