@@ -63,9 +63,9 @@ public class RoundTextView extends AppCompatTextView {
 
     @Override
     public void draw(Canvas canvas) {
-        // The rectangle is set once, on the first draw with a width, and is not updated when the
-        // view is resized later.
-        if (rectf.width() <= 0) {
+        // The rectangle follows the view size and is updated whenever the
+        // view is resized.
+        if (rectf.right != getWidth() - 2 || rectf.bottom != getHeight() - 2) {
             // 预留边距
             rectf.right = getWidth() - 2;
             rectf.bottom = getHeight() - 2;
