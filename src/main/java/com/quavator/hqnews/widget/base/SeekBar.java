@@ -145,8 +145,9 @@ public class SeekBar extends FView {
                 progress = 100;
 
         // For example, with a track from x=8 to x=308, a progress of 25 gives right = 8 + 300*0.25
-        // = 83. No invalidate is called, so the bar redraws only on the next draw pass.
+        // = 83. The bar is then invalidated so it redraws with the new position.
         progressBarRectF.right = backgroundRectF.left + backgroundRectF.width() * progress / 100f;
+        invalidate();
     }
 
     /**
