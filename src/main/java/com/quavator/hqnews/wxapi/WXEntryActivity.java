@@ -61,6 +61,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
         } else if (baseResp.errCode == -2) {
             ToastUtil.showToast("用户取消");
             finish();
+        } else {
+            finish();
         }
     }
 
