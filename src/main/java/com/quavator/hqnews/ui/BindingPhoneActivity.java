@@ -211,9 +211,6 @@ public class BindingPhoneActivity extends BaseActivity {
                             mmkv.encode("userId", info.getAutoId());
                             mmkv.encode("userName", info.getPersonName());
                             mmkv.encode("userPhone", info.getMobile());
-                            // Overwrites the "userName" written two lines above with the typed
-                            // phone number, so the stored user name ends up as the phone.
-                            mmkv.encode("userName", bindingNewMobileEt.getText().toString());
                             mmkv.encode("tenantid", info.getAppInfoId());
                             // commit writes synchronously so the "info" preferences hold the user
                             // id before the login event is posted.
