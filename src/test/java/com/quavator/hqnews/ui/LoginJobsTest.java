@@ -169,6 +169,9 @@ public class LoginJobsTest {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
 
         BindingPhoneActivity bind = next(login, BindingPhoneActivity.class);
+        type(bind, R.id.binding_new_mobile_et, "23900000009"); // 11 digits, but no mobile number
+        click(bind, R.id.binding_send_mobile_code);
+        assertTrue(bind.findViewById(R.id.binding_send_mobile_code).isClickable());
         String code = smsCode(bind, R.id.binding_new_mobile_et, R.id.binding_send_mobile_code, "13900000009");
         type(bind, R.id.binding_mobile_code_et, code);
         click(bind, R.id.binding_save_tv1);
