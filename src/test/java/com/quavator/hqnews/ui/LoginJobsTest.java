@@ -219,5 +219,6 @@ public class LoginJobsTest {
         assertTrue(settings.isFinishing());
         assertNull(UserInfoManager.getUserId());
         assertNull(MMKV.defaultMMKV().decodeString("userinfo"));
+        assertNull(UserInfoManager.getsToken());
     }
 }
