@@ -169,6 +169,16 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aPushedPageThatNeedsALoginOpensTheLoginFirst() throws Exception {
+        serve(seed -> seed.getAsJsonArray("ads").remove(0));
+        UserInfoManager.onExit();
+        Intent push = new Intent().putExtra("pushData", "{\"path\":{\"storyType\":\"HREF\","
+                + "\"href\":\"https://app.news.example/newsApp/index.html?from=push#/integral?islogin=1\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch(push)).setup().visible().get();
+        assertNotNull(startedOf(main, LoginActivity.class));
+    }
+
+    @Test
     public void aNewerVersionAsksToUpdateForcedOnlyWhenTheServerSaysSo() throws Exception {
         serve(seed -> seed.getAsJsonArray("appVersions").get(0).getAsJsonObject().addProperty("appVersion", "1.0.1"));
         Robolectric.buildActivity(MainActivity.class).setup().visible();
