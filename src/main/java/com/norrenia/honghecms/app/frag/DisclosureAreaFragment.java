@@ -163,6 +163,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
+                if (offset > 0)
+                    offset--;
                 if (pullListview != null) {
                     pullListview.onRefreshComplete();
                 }

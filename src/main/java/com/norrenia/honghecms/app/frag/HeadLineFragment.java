@@ -302,6 +302,8 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 			@Override 
 			public void onFail(ApiException exception) {
 				exception.printStackTrace();
+				if (offset > 0)
+					offset--;
 				if (pullListview!=null) {
 					pullListview.onRefreshComplete();
 				}

@@ -259,6 +259,8 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
+                if (offset > 0)
+                    offset--;
                 if (pullListview != null) {
                     pullListview.onRefreshComplete();
                 }

@@ -80,7 +80,9 @@ public class ImageGroupsUpFragment extends HeadLineFragment implements AdapterVi
             public void onFail(ApiException e) {
                e.printStackTrace();
                 // The pull indicator is stopped on failure too, otherwise it would keep spinning;
-                // the list keeps its old rows.
+                // the list keeps its old rows and the page index is stepped back.
+                if (offset > 0)
+                    offset--;
                 if(pullListview!=null){
                     pullListview.onRefreshComplete();
                 }
@@ -111,8 +113,8 @@ public class ImageGroupsUpFragment extends HeadLineFragment implements AdapterVi
 
     @Override
     public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-        // The offset is raised before the request and is not rolled back on failure, so a failed
-        // page is skipped on the next pull-up.
+        // The offset is raised before the request and rolled back on failure, so a failed page
+        // is asked for again on the next pull-up.
         offset++;
         dataRequester.start(true, offset);
 

@@ -108,7 +108,7 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 offset++;
-                // The offset counts pages, not items; it is raised before the request and not
+                // The offset counts pages, not items; it is raised before the request and
                 // rolled back on failure.
                 dataRequester.start(true, offset);
             }
@@ -144,6 +144,8 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             @Override
             public void onFail(ApiException e) {
                 e.printStackTrace();
+                if (offset > 0)
+                    offset--;
                 if (pullToRefreshListView != null) {
                     pullToRefreshListView.onRefreshComplete();
                 }
