@@ -198,9 +198,10 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 	}
 
 	public void addVideoPlayerToFullScreenContainer(VideoPlayView videoPlayer) {
-		// The player is added here without being removed from its current parent first, so it must
-		// already be detached or addView will throw.
+		// As in the portrait path, the player is removed from its current parent first; adding a
+		// view that still has a parent throws.
 		if(fullScreenLayout != null && !(fullScreenLayout.getChildAt(0) instanceof VideoPlayView)) {
+			removeVideoPlayer();
 			fullScreenLayout.addView(videoPlayer,0);
 		}
 		portraitLayout.setVisibility(View.GONE);
