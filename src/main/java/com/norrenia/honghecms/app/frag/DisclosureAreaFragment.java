@@ -410,6 +410,9 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
     // 收到指定类型的消息时刷新列表
     private void initAction() {
+        if (videoSubscription != null) {
+            videoSubscription.unsubscribe();
+        }
         videoSubscription = RxBus.getInstance().toObserverable(MsgData.class).subscribe(new Observer<MsgData>() {
             @Override
             public void onCompleted() {

@@ -271,6 +271,12 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 
 
 	private void initAction(){
+		if(videoSubscription != null){
+			videoSubscription.unsubscribe();
+		}
+		if(videoStartSubscription != null){
+			videoStartSubscription.unsubscribe();
+		}
 		videoSubscription = RxBus.getInstance().toObserverable(VideoPlayView.class).subscribe(new Observer<VideoPlayView>() {
 			@Override
 			public void onCompleted() {
