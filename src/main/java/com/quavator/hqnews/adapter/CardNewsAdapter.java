@@ -149,9 +149,10 @@ public class CardNewsAdapter extends RecyclerView.Adapter<CardNewsAdapter.CardNe
         @Override
         public void bindData(ColumnListDataBean info) {
             tvNewsTitle.setText(info.getTitle());
-            // A null summary leaves the previous text in place on a recycled holder.
             if(info.getSummary() != null) {
                 tvNewsContent.setText(info.getSummary());
+            } else {
+                tvNewsContent.setText(null);
             }
         }
     }
@@ -189,6 +190,8 @@ public class CardNewsAdapter extends RecyclerView.Adapter<CardNewsAdapter.CardNe
             tvNewsTitle.setText(info.getTitle());
             if(info.getSummary() != null) {
                 tvNewsContent.setText(info.getSummary());
+            } else {
+                tvNewsContent.setText(null);
             }
         }
     }
@@ -207,6 +210,8 @@ public class CardNewsAdapter extends RecyclerView.Adapter<CardNewsAdapter.CardNe
             tvNewsTitle.setText(info.getTitle());
             if(info.getSummary() != null) {
                 tvNewsContent.setText(info.getSummary());
+            } else {
+                tvNewsContent.setText(null);
             }
         }
     }
@@ -231,6 +236,8 @@ public class CardNewsAdapter extends RecyclerView.Adapter<CardNewsAdapter.CardNe
             tvNewsTitle.setText(info.getTitle());
             if( info.getSummary() != null) {
                 tvNewsContent.setText(info.getSummary());
+            } else {
+                tvNewsContent.setText(null);
             }
         }
     }
