@@ -1337,8 +1337,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             recyclerView.addItemDecoration(new GridSpaceItemDecoration(Utils.dp2px(2), false).setNoShowSpace(0, 0));
         }
 
-        // Requires img_url_array to be non-null.
-        photoAdapter.setPhotoNum(listData.getImg_url_array().size(), false);
+        photoAdapter.setPhotoNum(listData.getImg_url_array() != null ? listData.getImg_url_array().size() : 0, false);
         // Thumbnails are used only when the first thumbnail entry is non-empty. Otherwise the full
         // image URLs are shown.
         photoAdapter.setData(((listData.getThumbnailsrc_array() != null && listData.getThumbnailsrc_array().size() > 0 &&
