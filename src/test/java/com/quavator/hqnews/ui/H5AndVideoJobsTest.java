@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +146,20 @@ public class H5AndVideoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         String js = shadowOf((android.webkit.WebView) page.findViewById(R.id.wb_content)).getLastEvaluatedJavascript();
         assertTrue(js, js.contains("\"method\":\"editDone\""));
+    }
+
+    // a picture the page previews is fitted to the view once loaded, not left unscaled
+
+    @Test
+    public void aPreviewedPictureIsFittedToThePage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://app.news.example/newsApp/index.html#/search");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().visible().get();
+        pageCalls(page, "previewImages", "{\"data\":{\"imageArr\":[\"" + CmsServer.baseUrl() + "/news/A001.jpg\"],\"index\":0}}");
+        ImageView picture = ShadowDialog.getLatestDialog().findViewById(R.id.preview_img);
+        Drawable loading = picture.getDrawable();
+        waitFor(() -> picture.getDrawable() != loading);
+        assertEquals(ImageView.ScaleType.FIT_CENTER, picture.getScaleType());
     }
 
     // #43: a draft is saved on the server and loads again into the editor
