@@ -171,6 +171,9 @@ public class FunctionFragment extends BaseLazyFragment {
                                 try {
                                     JSONObject jsonObject = new JSONObject(data);
                                     JSONObject dataObj = jsonObject.optJSONObject("data");
+                                    if (dataObj == null) {
+                                        return;
+                                    }
                                     ShareUtil.shareNews(getActivity(), dataObj.optInt("shareType"), dataObj.optString("title"), dataObj.optString("des"),
                                             dataObj.optString("thumbUrl"), dataObj.optString("url"));
                                 } catch (JSONException e) {
@@ -232,6 +235,9 @@ public class FunctionFragment extends BaseLazyFragment {
                                 try {
                                     JSONObject jsonObject = new JSONObject(data);
                                     JSONObject dataObj = jsonObject.optJSONObject("data");
+                                    if (dataObj == null) {
+                                        return;
+                                    }
                                     X5WebviewActivity.startActivity(getActivity(), dataObj.toString(), X5WebviewActivity.class);
                                 } catch (JSONException e) {
                                     e.printStackTrace();

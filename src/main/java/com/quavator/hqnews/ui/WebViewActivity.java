@@ -457,6 +457,9 @@ public class WebViewActivity extends BaseActivity {
                             }
                             try {
                                 JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                if (optJSONObject == null) {
+                                    return;
+                                }
                                 ShareUtil.shareNews(WebViewActivity.this, optJSONObject.optInt("shareType"), optJSONObject.optString("title"), optJSONObject.optString("des"), optJSONObject.optString("thumbUrl"), optJSONObject.optString("url"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -496,7 +499,11 @@ public class WebViewActivity extends BaseActivity {
                                 return;
                             }
                             try {
-                                X5WebviewActivity.startActivity(WebViewActivity.this, new JSONObject(data).optJSONObject("data").toString(), X5WebviewActivity.class);
+                                JSONObject optJSONObject = new JSONObject(data).optJSONObject("data");
+                                if (optJSONObject == null) {
+                                    return;
+                                }
+                                X5WebviewActivity.startActivity(WebViewActivity.this, optJSONObject.toString(), X5WebviewActivity.class);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
