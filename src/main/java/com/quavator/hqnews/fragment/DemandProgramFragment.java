@@ -520,9 +520,14 @@ public class DemandProgramFragment extends BaseLazyFragment {
         String result = MMKV.defaultMMKV().decodeString(getCachedModelDataKey(), "");
         if (!TextUtils.isEmpty(result)) {
             Gson gson = new Gson();
-            ArrayList<AppStyleModelsBean> articleListBean = gson.fromJson(result, new TypeToken<List<AppStyleModelsBean>>() {
-            }.getType());
-            return articleListBean;
+            try {
+                ArrayList<AppStyleModelsBean> articleListBean = gson.fromJson(result, new TypeToken<List<AppStyleModelsBean>>() {
+                }.getType());
+                return articleListBean;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return new ArrayList<>();
+            }
         } else {
             return new ArrayList<>();
         }

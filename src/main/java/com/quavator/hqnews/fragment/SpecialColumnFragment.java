@@ -634,8 +634,12 @@ public class SpecialColumnFragment extends BaseLazyFragment {
     private List<AppStyleModelsBean> getCachedModelData() {
         String benString = MMKV.defaultMMKV().decodeString(getCachedModelDataKey(), "");
         if (!TextUtils.isEmpty(benString)) {
-            return new Gson().fromJson(benString, new TypeToken<List<AppStyleModelsBean>>() {
-            }.getType());
+            try {
+                return new Gson().fromJson(benString, new TypeToken<List<AppStyleModelsBean>>() {
+                }.getType());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return new ArrayList<>();
     }
