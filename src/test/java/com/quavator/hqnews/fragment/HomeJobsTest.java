@@ -14,16 +14,20 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
+import com.base.common.net.Resource;
+import com.base.common.net.Status;
 import com.google.android.material.tabs.TabLayout;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.R;
 import com.quavator.hqnews.ui.MainActivity;
 import com.quavator.hqnews.ui.NewsDetailActivity;
+import com.quavator.hqnews.viewmodel.ColumnViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.mmkv.MMKV;
@@ -159,6 +163,15 @@ public class HomeJobsTest {
         waitFor(() -> count(special.getView(), R.id.recyclerview) >= 2);
         DemandProgramFragment demand = openChannel(main, "点播", DemandProgramFragment.class);
         waitFor(() -> count(demand.getView(), R.id.recyclerview) >= 1);
+
+        // a later launch shows the cached programmes, then the server's, each once
+        int shown = count(demand.getView(), R.id.recyclerview);
+        DemandProgramFragment again = openChannel(main(), "点播", DemandProgramFragment.class);
+        waitFor(() -> {
+            Resource<?> reply = ViewModelProviders.of(again).get(ColumnViewModel.class).selectByAppSpecial4StoryData().getValue();
+            return reply != null && reply.status == Status.SUCCESS;
+        });
+        assertEquals(shown, count(again.getView(), R.id.recyclerview));
     }
 
     @Test
