@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
@@ -25,6 +27,7 @@ import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
 import com.quavator.hqnews.R;
+import com.quavator.hqnews.fragment.WebViewFragment;
 import com.quavator.hqnews.tiktok.TikTokActivity;
 import com.quavator.hqnews.view.RichEditor;
 import com.quavator.hqnews.viewmodel.UserViewModel;
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -162,6 +166,25 @@ public class H5AndVideoJobsTest {
         assertEquals(ImageView.ScaleType.FIT_CENTER, picture.getScaleType());
     }
 
+    @Test
+    public void h5TabIgnoresAShareWithoutItsDataObject() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebViewFragment tab = WebViewFragment.newInstance("https://app.news.example/newsApp/index.html#/service", "");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        Object entry = shadowOf((android.webkit.WebView) tab.getView().findViewById(R.id.wv_fragment_content)).getJavascriptInterface("_dsbridge");
+        Thread bridge = new Thread(() -> { // the page's calls come in on the web view's bridge thread
+            try {
+                entry.getClass().getMethod("call", String.class, String.class).invoke(entry, "share", "{\"data\":{\"title\":\"t\"}}");
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
     // #43: a draft is saved on the server and loads again into the editor
 
     @Test
@@ -262,6 +285,30 @@ public class H5AndVideoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         player.findViewById(R.id.heart_iv).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // a video opened from a column-video module pages on through its column
+
+    @Test
+    public void aModuleVideoPagesThroughItsColumnOnceEachAndCountsTheVideoShown() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        int reads = server("getNewsDetailData", "{\"id\":\"A007\"}").getJSONArray("data").getJSONObject(0).getInt("read_num");
+        List<ColumnListDataBean> videos = new ArrayList<>();
+        videos.add(new Gson().fromJson("{\"id\":\"A008\",\"newLike_num\":22}", ColumnListDataBean.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikTokActivity.class)
+                .putExtra(TikTokActivity.SOURCE_TAG, 2).putExtra("tikTokColumnId", "7a136aee-01e6-4fbd-8cd3-9b25ea87923d")
+                .putExtra(TikTokActivity.VIDEOSDATA, (java.io.Serializable) videos);
+        ViewPager pager = Robolectric.buildActivity(TikTokActivity.class, intent).setup().get().findViewById(R.id.vvp);
+        waitFor(() -> pager.getAdapter().getCount() > 1);
+        assertEquals(3, pager.getAdapter().getCount()); // A008, then A007 and A009 of its column
+        pager.setCurrentItem(1); // A007 is read
+        waitFor(() -> {
+            try {
+                return server("getNewsDetailData", "{\"id\":\"A007\"}").getJSONArray("data").getJSONObject(0).getInt("read_num") == reads + 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     // #47: searching short videos fills the grid, which opens the player
