@@ -1217,9 +1217,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(p).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    // For comment likes, beUserId is set to the current user, not the comment
-                    // author.
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(p).getUserId());
                     actionViewModel.newsLike(map, commentBeanList.get(p).getCommentId(), p,1);
                 }else if(requestCode == 1 /*删除*/){
                     HashMap<String,Object> map = new HashMap<>();
@@ -1251,7 +1249,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(p).getCommentsList().get(cp).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(p).getCommentsList().get(cp).getUserId());
                     // The like for a reply sends the parent's comment id and type 2. The reply's
                     // own id goes only in the request map.
                     actionViewModel.newsLike(map, commentBeanList.get(p).getCommentId(), p,2);
