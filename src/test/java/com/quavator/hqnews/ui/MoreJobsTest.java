@@ -28,6 +28,7 @@ import com.base.common.net.HttpClientManager;
 import com.base.common.net.Status;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
+import com.quavator.hqnews.Bean.AudioPlayItemBean;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
 import com.quavator.hqnews.Bean.NewsDetailBean;
 import com.quavator.hqnews.Bean.ThirdInfoBean;
@@ -39,6 +40,7 @@ import com.quavator.hqnews.location.LocationActivity;
 import com.quavator.hqnews.tiktok.TikTokActivity;
 import com.quavator.hqnews.viewmodel.UserActionViewModel;
 import com.quavator.hqnews.Bean.JsCallBackBean;
+import com.quavator.hqnews.util.AudioPlayWindow;
 import com.quavator.hqnews.util.audio.AudioPlayManager;
 import com.tencent.mmkv.MMKV;
 
@@ -154,6 +156,28 @@ public class MoreJobsTest {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
         icon.performClick();
         assertEquals(0, AudioPlayManager.getInstance().getCurrentTime());
+    }
+
+    // #27: a new story handed to the floating player stops the one it was playing
+
+    @Test
+    public void aNewStoryInTheFloatingPlayerStopsTheOneBefore() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        for (String id : new String[] {"A001", "A002"}) {
+            String url = CmsServer.baseUrl() + "/tts/aisjinger/" + id + ".mp3";
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+            AudioPlayItemBean story = new AudioPlayItemBean();
+            story.setArticleId(id);
+            story.setTitle(id);
+            story.setAudioUrl(url);
+            AudioPlayWindow.getInstance().play(page, 1, story);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        AudioPlayWindow.getInstance().destroy();
+        assertEquals(2, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     // #46: a comment typed in the short video's comment sheet is stored and listed
