@@ -42,9 +42,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -225,6 +227,18 @@ public class H5AndVideoJobsTest {
         assertNull(ViewModelProviders.of(edit).get(UserViewModel.class).createContributionData().getValue());
         edit.findViewById(R.id.contribution_tv).performClick(); // 投稿 with no body typed
         assertEquals(ReleaseActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // #43: the editor's text colour panel opens to the height of its colour bar on a dense screen too
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void textColourPanelOpensToItsOwnHeight() {
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class, new Intent()).setup().get();
+        edit.findViewById(R.id.button_text_color).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View panel = edit.findViewById(R.id.ll_main_color);
+        assertEquals(Math.round(40 * edit.getResources().getDisplayMetrics().density), panel.getLayoutParams().height);
     }
 
     // #44: submitting a contribution shows the success layout; a submitted one can no longer be changed
