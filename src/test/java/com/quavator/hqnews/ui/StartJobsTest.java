@@ -158,6 +158,20 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aLaunchAdOfTwoPicturesTurnsToTheSecondOnALaterLaunchToo() throws Exception {
+        serve(seed -> seed.getAsJsonArray("ads").get(0).getAsJsonObject()
+                .addProperty("url", "https://pic.news.example/ad/splash.jpg,https://pic.news.example/ad/old.jpg"));
+        Intent started = launch(new Intent());
+        for (int run = 0; run < 2; run++) { // the app started again in the same process
+            Robolectric.buildActivity(MainActivity.class, started).setup().visible();
+            ViewGroup stack = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500)); // the first picture's 3 s are up
+            assertEquals(View.GONE, stack.getChildAt(1).getVisibility()); // the first picture has made way for the second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        }
+    }
+
+    @Test
     public void aSchemeLinkOpensItsH5PageFromMain() throws Exception {
         serve(seed -> seed.getAsJsonArray("ads").remove(0));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yongzhouquklive://?h5Id=h5-77"));
