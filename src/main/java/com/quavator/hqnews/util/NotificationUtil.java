@@ -114,7 +114,7 @@ public class NotificationUtil {
                                     if (!TextUtils.isEmpty(href) && Utils.isActivityLink(href)) {
                                         if (Utils.isNeedLogin(href)){
                                             if (TextUtils.isEmpty(UserInfoManager.getUserId())){
-                                                LoginActivity.start((Activity) context);
+                                                context.startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                                 return;
                                             }
                                         }

@@ -283,5 +283,11 @@ public class StartJobsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.city.example/water.html", new org.json.JSONObject(page.getStringExtra("data")).getString("url"));
+
+        UserInfoManager.onExit(); // a page that needs a login, pushed to a logged-out user, opens the login
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"path\":{\"storyType\":\"HREF\",\"href\":\"https://app.news.example/newsApp/index.html#/integral?islogin=1\"}}");
+        page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), page.getComponent().getClassName());
     }
 }
