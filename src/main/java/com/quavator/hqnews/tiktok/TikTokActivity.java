@@ -277,8 +277,8 @@ public class TikTokActivity extends BaseActivity<VideoView> {
             }
         });
 
-        // This observer handles the sourceTag 2 column-video feed. Unlike the list feed, it does
-        // not filter out videoNewsId.
+        // This observer handles the sourceTag 2 column-video feed. Like the list feed, it filters
+        // out videoNewsId.
         columnViewModel.getColumnVideosData().observe(this, (Observer<Resource<List<ColumnDataBean>>>) listResource -> {
             if (listResource.status == Status.SUCCESS && listResource.data != null) {
                 if(listResource.data.size() > 0 && listResource.data.get(0).getList() != null){
@@ -288,12 +288,14 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                         if(listResource.data.size() == 0){
                             isCanLoadMore = false;
                         }else{
+                            videos = removeRepeatData(videos);
                             mVideoList.addAll(videos);
                             mTiktokAdapter.notifyDataSetChanged();
                             pageMap.put(page,0);
                         }
                     }else{
                         if(videos.size() < page_size){isCanLoadMore = false;}
+                        videos = removeRepeatData(videos);
                         mVideoList.addAll(videos);
                         mTiktokAdapter.notifyDataSetChanged();
                         this.page++;
@@ -727,6 +729,9 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                 // Re-selecting the page that is already playing does nothing, which keeps the
                 // first startPlay from initView from running twice.
                 if (position == mCurPos) return;
+                // index is updated before startPlay runs, so code inside startPlay sees the new
+                // page's index.
+                index = position;
                 startPlay(position);
 
                 // Loading starts when three or fewer pages remain from this position. For example,
@@ -736,9 +741,6 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     addData();
                 }
 
-                // index is updated only after startPlay has run, so code that runs inside
-                // startPlay still sees the previous page's index.
-                index = position;
                 // A like that is still pending from the previous page no longer blocks gesture
                 // likes on the new page.
                 newsLikeRequestTag = false;
@@ -1215,9 +1217,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(p).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    // For comment likes, beUserId is set to the current user, not the comment
-                    // author.
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(p).getUserId());
                     actionViewModel.newsLike(map, commentBeanList.get(p).getCommentId(), p,1);
                 }else if(requestCode == 1 /*删除*/){
                     HashMap<String,Object> map = new HashMap<>();
@@ -1249,7 +1249,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
                     map.put("likeTypeDetail", 2);
                     map.put("commentId", commentBeanList.get(p).getCommentsList().get(cp).getCommentId());
                     map.put("userId", UserInfoManager.getUserId());
-                    map.put("beUserId", UserInfoManager.getUserId());
+                    map.put("beUserId", commentBeanList.get(p).getCommentsList().get(cp).getUserId());
                     // The like for a reply sends the parent's comment id and type 2. The reply's
                     // own id goes only in the request map.
                     actionViewModel.newsLike(map, commentBeanList.get(p).getCommentId(), p,2);

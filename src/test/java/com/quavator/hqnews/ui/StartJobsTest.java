@@ -158,6 +158,20 @@ public class StartJobsTest {
     }
 
     @Test
+    public void aLaunchAdOfTwoPicturesTurnsToTheSecondOnALaterLaunchToo() throws Exception {
+        serve(seed -> seed.getAsJsonArray("ads").get(0).getAsJsonObject()
+                .addProperty("url", "https://pic.news.example/ad/splash.jpg,https://pic.news.example/ad/old.jpg"));
+        Intent started = launch(new Intent());
+        for (int run = 0; run < 2; run++) { // the app started again in the same process
+            Robolectric.buildActivity(MainActivity.class, started).setup().visible();
+            ViewGroup stack = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_layout);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4500)); // the first picture's 3 s are up
+            assertEquals(View.GONE, stack.getChildAt(1).getVisibility()); // the first picture has made way for the second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        }
+    }
+
+    @Test
     public void aSchemeLinkOpensItsH5PageFromMain() throws Exception {
         serve(seed -> seed.getAsJsonArray("ads").remove(0));
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("yongzhouquklive://?h5Id=h5-77"));
@@ -166,6 +180,16 @@ public class StartJobsTest {
         Intent page = startedOf(main, X5WebviewActivity.class);
         assertEquals("http://h5stream.example/cloud/h5/h5-77",
                 new org.json.JSONObject(page.getStringExtra("data")).getString("url"));
+    }
+
+    @Test
+    public void aPushedPageThatNeedsALoginOpensTheLoginFirst() throws Exception {
+        serve(seed -> seed.getAsJsonArray("ads").remove(0));
+        UserInfoManager.onExit();
+        Intent push = new Intent().putExtra("pushData", "{\"path\":{\"storyType\":\"HREF\","
+                + "\"href\":\"https://app.news.example/newsApp/index.html?from=push#/integral?islogin=1\"}}");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch(push)).setup().visible().get();
+        assertNotNull(startedOf(main, LoginActivity.class));
     }
 
     @Test
@@ -259,5 +283,11 @@ public class StartJobsTest {
         Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(X5WebviewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://www.city.example/water.html", new org.json.JSONObject(page.getStringExtra("data")).getString("url"));
+
+        UserInfoManager.onExit(); // a page that needs a login, pushed to a logged-out user, opens the login
+        PushManager.getInstance().deliver(RuntimeEnvironment.getApplication(),
+                "{\"path\":{\"storyType\":\"HREF\",\"href\":\"https://app.news.example/newsApp/index.html#/integral?islogin=1\"}}");
+        page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), page.getComponent().getClassName());
     }
 }

@@ -302,6 +302,8 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 			@Override 
 			public void onFail(ApiException exception) {
 				exception.printStackTrace();
+				if (offset > 0)
+					offset--;
 				if (pullListview!=null) {
 					pullListview.onRefreshComplete();
 				}
@@ -536,6 +538,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 		// starting a request before the view is built; the retry button and the busy dialog also
 		// call this to reload page 0.
 		if (adapter != null) {
+			offset = 0;
 			dataRequester.start(false, 0);
 		}
 
