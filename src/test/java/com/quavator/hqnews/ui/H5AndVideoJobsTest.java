@@ -121,7 +121,7 @@ public class H5AndVideoJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // #28: an H5 page's bridge calls open native screens
+    // an H5 page's bridge calls open native screens
 
     @Test
     public void h5BridgeOpensArticleLoginAndEditor() throws Exception {
@@ -187,7 +187,7 @@ public class H5AndVideoJobsTest {
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
-    // #43: a draft is saved on the server and loads again into the editor
+    // a draft is saved on the server and loads again into the editor
 
     @Test
     public void savedDraftIsStoredAndReopens() throws Exception {
@@ -229,7 +229,7 @@ public class H5AndVideoJobsTest {
         assertEquals(ReleaseActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // #43: the editor's text colour panel opens to the height of its colour bar on a dense screen too
+    // the editor's text colour panel opens to the height of its colour bar on a dense screen too
 
     @Test
     @Config(qualifiers = "xxhdpi")
@@ -241,7 +241,7 @@ public class H5AndVideoJobsTest {
         assertEquals(Math.round(40 * edit.getResources().getDisplayMetrics().density), panel.getLayoutParams().height);
     }
 
-    // #44: submitting a contribution shows the success layout; a submitted one can no longer be changed
+    // submitting a contribution shows the success layout; a submitted one can no longer be changed
 
     @Test
     public void submittedContributionShowsSuccessAndIsLocked() throws Exception {
@@ -263,7 +263,7 @@ public class H5AndVideoJobsTest {
         assertEquals(View.GONE, second.findViewById(R.id.release_success_layout).getVisibility());
     }
 
-    // #45: like and collect the current short video
+    // like and collect the current short video
 
     @Test
     public void likeAndCollectTheCurrentVideoAreStored() throws Exception {
@@ -325,7 +325,7 @@ public class H5AndVideoJobsTest {
         });
     }
 
-    // #47: searching short videos fills the grid, which opens the player
+    // searching short videos fills the grid, which opens the player
 
     @Test
     public void searchFillsTheGridAndOpensThePlayer() throws Exception {
@@ -350,7 +350,7 @@ public class H5AndVideoJobsTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty_view).getVisibility());
     }
 
-    // #29: a file uploaded from an H5 form comes back as a URL serving the same bytes
+    // a file uploaded from an H5 form comes back as a URL serving the same bytes
 
     @Test
     public void uploadedFileIsServedAtTheReturnedUrl() throws Exception {

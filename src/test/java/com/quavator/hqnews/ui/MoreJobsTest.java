@@ -130,7 +130,7 @@ public class MoreJobsTest {
         return false;
     }
 
-    // #27: the note icon plays the server's reading of the article in the chosen voice
+    // the note icon plays the server's reading of the article in the chosen voice
 
     @Test
     public void audioIconPlaysTheArticleInTheChosenVoice() throws Exception {
@@ -158,7 +158,7 @@ public class MoreJobsTest {
         assertEquals(0, AudioPlayManager.getInstance().getCurrentTime());
     }
 
-    // #27: a new story handed to the floating player stops the one it was playing
+    // a new story handed to the floating player stops the one it was playing
 
     @Test
     public void aNewStoryInTheFloatingPlayerStopsTheOneBefore() throws Exception {
@@ -180,7 +180,7 @@ public class MoreJobsTest {
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
-    // #46: a comment typed in the short video's comment sheet is stored and listed
+    // a comment typed in the short video's comment sheet is stored and listed
 
     @Test
     public void commentOnAShortVideoIsStoredAndListed() throws Exception {
@@ -207,7 +207,7 @@ public class MoreJobsTest {
         assertEquals("夜市几点开门？", text(comments.findViewHolderForAdapterPosition(0).itemView, R.id.tv_comment_content_item));
     }
 
-    // #34: the location picked for an H5 page goes back to the page's callback
+    // the location picked for an H5 page goes back to the page's callback
 
     @Test
     public void locationPickedForH5GoesToThePageCallback() throws Exception {
@@ -272,7 +272,7 @@ public class MoreJobsTest {
         assertEquals("情感女声", text(root, R.id.set_audio_tv));
     }
 
-    // settings: the accounts bound to the user, and one bound there (needs the server's bindings, issue 10)
+    // settings: the accounts bound to the user, and one bound there
 
     @Test
     public void settingsShowTheBoundAccountsAndANewlyBoundOne() throws Exception {
@@ -281,7 +281,7 @@ public class MoreJobsTest {
         waitFor(() -> "qq-openid-zhang".equals(text(settings.getWindow().getDecorView(), R.id.qq_number_tv)));
     }
 
-    // #14: an H5 function column loads its function page
+    // an H5 function column loads its function page
 
     @Test
     public void functionColumnLoadsItsPage() {
