@@ -23,6 +23,7 @@ import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.base.common.util.OkHttpUtil;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
@@ -161,6 +162,7 @@ public class H5AndVideoJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra(WebViewActivity.KEY_URL, "https://app.news.example/newsApp/index.html#/search");
         WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().visible().get();
+        Glide.get(page).clearMemory(); // the picture loads now, not from an earlier test's memory cache
         pageCalls(page, "previewImages", "{\"data\":{\"imageArr\":[\"" + CmsServer.baseUrl() + "/news/A001.jpg\"],\"index\":0}}");
         ImageView picture = ShadowDialog.getLatestDialog().findViewById(R.id.preview_img);
         Drawable loading = picture.getDrawable();
