@@ -39,7 +39,7 @@ public class BannerAdapter extends BaseBannerAdapter<ContentConfigWrapItemBean> 
         // here.
         AppStyleModelIdBean appStyleModelIdBean = data.getAppStyleModelIdBean();
         if(appStyleModelIdBean != null) {
-            ImageView bannerImg = (ImageView) holder.findViewById(R.id.banner_img);
+            ImageView bannerImg = holder.findViewById(R.id.banner_img);
             //带圆角的轮播图
             ImageLoadHelper.loadRoundImage(mContext, appStyleModelIdBean.getCoverUrl(), Utils.dp2px(4.0F), bannerImg);
             //大图模式

@@ -27,7 +27,7 @@ public class ContentNoticeAdapter extends BaseBannerAdapter<ContentConfigWrapIte
     protected void bindData(BaseViewHolder<ContentConfigWrapItemBean> holder, ContentConfigWrapItemBean data, int position, int pageSize) {
         AppStyleModelIdBean appStyleModelIdBean = data.getAppStyleModelIdBean();
         if(appStyleModelIdBean != null) {
-            TextView contentNoticeTitle = (TextView) holder.findViewById(R.id.notice_title);
+            TextView contentNoticeTitle = holder.findViewById(R.id.notice_title);
             // Style "1" allows two title lines; any other value, not only "2", limits the title to
             // one line.
             if(modelStyleType.equals("1")) {

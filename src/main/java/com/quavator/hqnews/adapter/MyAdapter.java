@@ -73,8 +73,8 @@ public class   MyAdapter extends DragAdapter implements IOperationData {
         Holder holder = new Holder();
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.my_channel_item, null);
-            holder.button = (TextView) convertView.findViewById(R.id.text);
-            holder.delImage = (ImageView) convertView.findViewById(R.id.img);
+            holder.button = convertView.findViewById(R.id.text);
+            holder.delImage = convertView.findViewById(R.id.img);
 
             convertView.setTag(holder);
 
