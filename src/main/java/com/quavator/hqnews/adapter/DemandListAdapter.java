@@ -63,6 +63,6 @@ public class DemandListAdapter extends BaseDelegateMultiAdapter<AppSpecialBean.R
         helper.setText(R.id.tv_news_title, item.getTitle());
         helper.setText(R.id.tv_news_subtitle, item.getContent());
         // Cover corners are rounded with a 4dp radius, converted to pixels by Utils.dp2px.
-        ImageLoadHelper.loadRoundImage(getContext(), item.getCoverUrl(), Utils.dp2px(4), (ImageView) helper.getView(R.id.iv_img_cover));
+        ImageLoadHelper.loadRoundImage(getContext(), item.getCoverUrl(), Utils.dp2px(4), helper.getView(R.id.iv_img_cover));
     }
 }

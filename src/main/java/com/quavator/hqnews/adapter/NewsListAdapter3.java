@@ -249,7 +249,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
 
         ImageLoadHelper.loadRoundImage(getContext(), newsImg, Utils.dp2px(4),
-                (ImageView) holder.getView(R.id.iv_news_left_img));
+                holder.getView(R.id.iv_news_left_img));
 
         // Either story field set to ZHIBO or VIDEO shows the play icon and the duration. Both
         // views are set in each branch because rows are recycled.
@@ -298,7 +298,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
 
         ImageLoadHelper.loadRoundImage(getContext(), newsImg, Utils.dp2px(4),
-                (ImageView) holder.getView(R.id.iv_news_right_img));
+                holder.getView(R.id.iv_news_right_img));
 
         if ("ZHIBO".equals(item.getStoryType())
                 || "VIDEO".equals(item.getStoryType())
@@ -337,7 +337,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
 
         ImageLoadHelper.loadRoundImage(getContext(), newsImg, Utils.dp2px(4),
-                (ImageView) holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
+                holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
 
         if ("ZHIBO".equals(item.getStoryType())
                 || "VIDEO".equals(item.getStoryType())
@@ -391,7 +391,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
 
         ImageLoadHelper.loadRoundImage(getContext(), newsImg, Utils.dp2px(4),
-                (ImageView) holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
+                holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
 
         if ("ZHIBO".equals(item.getStoryType())
                 || "VIDEO".equals(item.getStoryType())
@@ -442,7 +442,7 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         }
 
         ImageLoadHelper.loadRoundImage(getContext(), newsImg, Utils.dp2px(4),
-                (ImageView) holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
+                holder.getView(R.id.iv_news_big_image), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
 
         if ("ZHIBO".equals(item.getStoryType())
                 || "VIDEO".equals(item.getStoryType())
@@ -539,10 +539,10 @@ public class NewsListAdapter3 extends BaseDelegateMultiAdapter<ColumnListDataBea
         holder.setText(R.id.tv_news_title, subtitle);
         if (!TextUtils.isEmpty(item.getThumbnailsrc()) && item.getThumbnailsrc().startsWith("http")) {
             ImageLoadHelper.loadRoundImage(getContext(), item.getThumbnailsrc(), Utils.dp2px(4),
-                    (ImageView) holder.getView(R.id.iv_news_live_cover), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
+                    holder.getView(R.id.iv_news_live_cover), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
         } else {
             ImageLoadHelper.loadRoundImage(getContext(), item.getImage_url(), Utils.dp2px(4),
-                    (ImageView) holder.getView(R.id.iv_news_live_cover), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
+                    holder.getView(R.id.iv_news_live_cover), R.drawable.icon_rectangle_placeholder, R.drawable.icon_rectangle_error);
         }
         if (item.getAttributelist() != null
                 && item.getAttributelist().getLivestatus() != null

@@ -99,14 +99,14 @@ public class SpecialColumnAdapter extends BaseDelegateMultiAdapter<AppSpecialBea
             case ITEM_TYPE_TOP_BIG_IMG:
                 //该布局只设置一个ImageView
                 ImageLoadHelper.loadRoundImage(getContext(), data.getCoverUrl(), Utils.dp2px(4),
-                        (ImageView) viewHolder.getView(R.id.iv_special_img_cover),
+                        viewHolder.getView(R.id.iv_special_img_cover),
                         R.drawable.icon_rectangle_placeholder,
                         R.drawable.icon_rectangle_error);
                 break;
             case ITEM_TYPE_LEFT_IMG:
                 viewHolder.setText(R.id.tv_news_title, data.getTitle());
                 ImageLoadHelper.loadRoundImage(getContext(), data.getCoverUrl(), Utils.dp2px(4),
-                        (ImageView) viewHolder.getView(R.id.iv_special_cover_img),
+                        viewHolder.getView(R.id.iv_special_cover_img),
                         R.drawable.icon_rectangle_placeholder,
                         R.drawable.icon_rectangle_error);
                 break;
@@ -114,7 +114,7 @@ public class SpecialColumnAdapter extends BaseDelegateMultiAdapter<AppSpecialBea
                 //该布局有一个ImageView和一个TextView
                 viewHolder.setText(R.id.tv_news_title, data.getTitle());
                 ImageLoadHelper.loadRoundImage(getContext(), data.getCoverUrl(), Utils.dp2px(4),
-                        (ImageView) viewHolder.getView(R.id.iv_img_cover),
+                        viewHolder.getView(R.id.iv_img_cover),
                         R.drawable.icon_rectangle_placeholder,
                         R.drawable.icon_rectangle_error);
         }
