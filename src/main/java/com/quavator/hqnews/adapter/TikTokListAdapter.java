@@ -40,7 +40,7 @@ public class TikTokListAdapter extends BaseRecyclerAdapter<ColumnListDataBean> {
 
         // Screen width minus 12dp of margin on each side and 20px more; for example, 1080 - 36 -
         // 20 = 1024 at 1.5x density. Both this and defaultProportion are unused in the code shown.
-        screenWidth = (int) (Utils.getScreenWidth() - Utils.dp2px(12 * 2) - 20);
+        screenWidth = Utils.getScreenWidth() - Utils.dp2px(12 * 2) - 20;
 
     }
 
