@@ -364,8 +364,8 @@ public class MainIndexFragment extends BaseFragment {
                 if (customView == null) {
                     return;
                 }
-                ImageView ivTab = (ImageView) customView.findViewById(R.id.tab_iv);
-                TextView tvTab = (TextView) customView.findViewById(R.id.tab_tv);
+                ImageView ivTab = customView.findViewById(R.id.tab_iv);
+                TextView tvTab = customView.findViewById(R.id.tab_tv);
                 tvTab.setTextColor(ContextCompat.getColor(getContext(), R.color.txt_main_one));
                 tvTab.getPaint().setFakeBoldText(true);
                 ivTab.setImageResource(R.drawable.tab_iv);
@@ -431,7 +431,7 @@ public class MainIndexFragment extends BaseFragment {
                     return;
                 }
                 ((ImageView) customView.findViewById(R.id.tab_iv)).setImageDrawable(null);
-                TextView tvTab = ((TextView) customView.findViewById(R.id.tab_tv));
+                TextView tvTab = customView.findViewById(R.id.tab_tv);
                 if ("596".equals("600")) {
                     tvTab.setTextColor(ContextCompat.getColor(getContext(), R.color.color_F646566));
                 } else {
@@ -487,8 +487,8 @@ public class MainIndexFragment extends BaseFragment {
 
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_tab_view, null);
 
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.tab_iv);
-        TextView textView = (TextView) inflate.findViewById(R.id.tab_tv);
+        ImageView imageView = inflate.findViewById(R.id.tab_iv);
+        TextView textView = inflate.findViewById(R.id.tab_tv);
         textView.setText(list.get(position));
         if (currentPosition == position) {
             imageView.setImageResource(R.drawable.tab_iv);
@@ -1998,7 +1998,7 @@ public class MainIndexFragment extends BaseFragment {
                     continue;
                 }
                 // Only the first type entry is used. Later entries are ignored.
-                AppStyleModelsBean.SpecialExtBean.TypeListBean typeListBean = (AppStyleModelsBean.SpecialExtBean.TypeListBean) specialExt.getTypeList().get(0);
+                AppStyleModelsBean.SpecialExtBean.TypeListBean typeListBean = specialExt.getTypeList().get(0);
                 switch (typeListBean.getRadio()) {
                     case 1:
                     case 3:
@@ -2007,7 +2007,7 @@ public class MainIndexFragment extends BaseFragment {
                             switch (typeName) {
                                 case "columnArticle":// 按栏目源
                                     if (typeListBean.getChildList() != null && !typeListBean.getChildList().isEmpty()) {
-                                        String typeId = ((AppStyleModelsBean.SpecialExtBean.TypeListBean.ChildListBean) typeListBean.getChildList().get(0)).getColumnId();
+                                        String typeId = typeListBean.getChildList().get(0).getColumnId();
                                         if (!TextUtils.isEmpty(typeId)) {
                                             // A number of 0 means not set and defaults to 3 items
                                             // per page.
@@ -2024,7 +2024,7 @@ public class MainIndexFragment extends BaseFragment {
                                 case "themeArticle":// 按主题源
                                 case "themeColumn":// 自由组合
                                     if (typeListBean.getChildList() != null && !typeListBean.getChildList().isEmpty()) {
-                                        String homeId = ((AppStyleModelsBean.SpecialExtBean.TypeListBean.ChildListBean) typeListBean.getChildList().get(0)).getHomeId();
+                                        String homeId = typeListBean.getChildList().get(0).getHomeId();
                                         if (!TextUtils.isEmpty(homeId)) {
                                             int numInt = typeListBean.getNumber() == 0 ? 3 : typeListBean.getNumber();
                                             HashMap<String, Object> paramIndex = new HashMap<>();
