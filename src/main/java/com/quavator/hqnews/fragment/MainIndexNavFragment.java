@@ -1710,7 +1710,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             try {
                 Type type = new TypeToken<List<ContentItemBean>>() {
                 }.getType();
-                return (List<ContentItemBean>) new Gson().fromJson(s, type);
+                return new Gson().fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return new ArrayList<>();
@@ -1738,7 +1738,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
                 Type type = new TypeToken<List<AppStyleModelsBean>>() {
                 }.getType();
                 // As with the content cache, a parse failure yields an empty list.
-                return (List<AppStyleModelsBean>) new Gson().fromJson(s, type);
+                return new Gson().fromJson(s, type);
             } catch (Exception e) {
                 e.printStackTrace();
                 return new ArrayList<>();
