@@ -24,12 +24,12 @@ import java.util.List;
 public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.ViewHolder> {
 
     private List<String> mListData;
-    private Context mContent;
+    private Context mContext;
     private int num = 0;
     private boolean showNumber = true;
 
     public IndexPhotoAdapter(Context context) {
-        this.mContent = context;
+        this.mContext = context;
         mListData = new ArrayList<>();
     }
     /**
@@ -42,7 +42,7 @@ public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.Vi
     }
     @Override
     public IndexPhotoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContent).inflate(R.layout.item_photo_pic_layout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_pic_layout, parent, false);
         return new ViewHolder(view);
     }
 
@@ -76,7 +76,7 @@ public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.Vi
         }
 
         public void setData(String url) {
-            ImageLoadHelper.loadImage(mContent, url, ivPhotoPic1);
+            ImageLoadHelper.loadImage(mContext, url, ivPhotoPic1);
         }
     }
 

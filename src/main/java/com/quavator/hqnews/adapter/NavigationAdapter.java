@@ -21,7 +21,7 @@ import java.util.ArrayList;
  */
 public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.ViewHolder> {
     private ArrayList<ChildrenColumnBean> mListData;
-    private Activity mContent;
+    private Activity mContext;
     private OnAdapterClickListener mListener;
     /**
      * Index into mListData; starts at the first tab, and a value beyond the size highlights
@@ -32,8 +32,8 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     /**
      * The page-count argument is accepted but not stored.
      */
-    public NavigationAdapter(Activity content, int Max_Page) {
-        mContent = content;
+    public NavigationAdapter(Activity context, int Max_Page) {
+        mContext = context;
         mListData = new ArrayList<>();
     }
 
@@ -45,7 +45,7 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
 
     @Override
     public NavigationAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContent).inflate(R.layout.item_navigation, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_navigation, parent, false);
         return new ViewHolder(view);
     }
 

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.SpecialViewHolder> {
 
-    private Context mContent;
+    private Context mContext;
     private List<ContentConfigWrapItemBean> mListData;
     private static final int SPECIAL_TYPE_HORIZONTAL = 1;
     private static final int SPECIAL_TYPE_MIDDLE_PICTURE = 2;
@@ -53,8 +53,8 @@ public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.
         this.showNumber = showNumber;
     }
 
-    public SpecialListAdapter(Context mContent, String mSpecialType) {
-        this.mContent = mContent;
+    public SpecialListAdapter(Context mContext, String mSpecialType) {
+        this.mContext = mContext;
         mListData = new ArrayList<>();
         this.mSpecialType = mSpecialType;
     }
@@ -74,10 +74,10 @@ public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.
         // Middle and small picture share the grid layout and holder; only the image height
         // differs, and it is set at bind time.
         if (viewType != SPECIAL_TYPE_HORIZONTAL) {
-            view = LayoutInflater.from(mContent).inflate(R.layout.item_special_grid_list, parent, false);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_special_grid_list, parent, false);
             return new GridViewHolder(view);
         } else {
-            view = LayoutInflater.from(mContent).inflate(R.layout.item_special_horizontal_list, parent, false);
+            view = LayoutInflater.from(mContext).inflate(R.layout.item_special_horizontal_list, parent, false);
             return new HorizontalViewHolder(view);
         }
     }
@@ -193,7 +193,7 @@ public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.
             }
 
             if (imgUrl != null) {
-                ImageLoadHelper.loadRoundImage(mContent, imgUrl, Utils.dp2px(5), ivSpecialItem);
+                ImageLoadHelper.loadRoundImage(mContext, imgUrl, Utils.dp2px(5), ivSpecialItem);
             }
         }
     }
@@ -318,7 +318,7 @@ public class SpecialListAdapter extends RecyclerView.Adapter<SpecialListAdapter.
             }
 
             if (imgUrl != null) {
-                ImageLoadHelper.loadRoundImage(mContent, imgUrl, Utils.dp2px(5), ivSpecialItem);
+                ImageLoadHelper.loadRoundImage(mContext, imgUrl, Utils.dp2px(5), ivSpecialItem);
             }
         }
     }
