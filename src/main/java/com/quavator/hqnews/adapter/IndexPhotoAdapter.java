@@ -36,8 +36,8 @@ public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.Vi
      * Stores the count and the flag only. It does not refresh the list and is not read during
      * binding.
      */
-    public void setPhotoNum(int i, boolean showNum){
-        num = i;
+    public void setPhotoNum(int photoNum, boolean showNum){
+        num = photoNum;
         showNumber = showNum;
     }
     @Override
