@@ -625,8 +625,8 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             // appending 3, the range starts at 7 and covers 3 rows. Exceptions from the notify are
             // printed and swallowed.
             notifyItemRangeChanged(mDataList.size() - contentItemBeans.size(), contentItemBeans.size());
-        } catch (Exception ensure) {
-            ensure.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
