@@ -499,7 +499,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
                 if (itemBean.getColumnListDataBean() == null) {
                     break;
                 }
-                bindHrenSpecialTypeData(helper, itemBean);
+                bindHrefSpecialTypeData(helper, itemBean);
                 break;
             default:
                 break;
@@ -906,7 +906,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
     }
 
     //绑定内链专题ITEM
-    private void bindHrenSpecialTypeData(BaseViewHolder helper, ContentItemBean itemBean) {
+    private void bindHrefSpecialTypeData(BaseViewHolder helper, ContentItemBean itemBean) {
         //设置栏目名称和更多
         setTopColumnNameAndMore(helper.getView(R.id.rl_column_name), itemBean);
 
