@@ -118,7 +118,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
         void onSpecialItemSpecialTypeClick(AppStyleModelsBean modelsBean, AppSpecialBean.RotationBean specialBean);
 
         //专题模块item栏目更多的点击
-        void onSpecialMoreClick(AppStyleModelsBean modelsBean, String columnId, String specialId);
+        void onSpecialMoreClick(AppStyleModelsBean modelsBean, String type, String columnName);
 
         //快捷入口item点击
         void onQuickItemClick(AppStyleModelIdBean modelIdBean);
@@ -852,9 +852,9 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
                 }
 
                 @Override
-                public void onSpecialMoreClick(AppStyleModelsBean modelsBean, String columnId, String specialId) {
+                public void onSpecialMoreClick(AppStyleModelsBean modelsBean, String type, String columnName) {
                     if (mOnContentClickListener != null)
-                        mOnContentClickListener.onSpecialMoreClick(modelsBean, columnId, specialId);
+                        mOnContentClickListener.onSpecialMoreClick(modelsBean, type, columnName);
                 }
             });
             special_layout.setSpecialListData(itemBean.getModelData().getAppStyleModelsBean(), itemBean.getModelData().getContentWrapDataList());
