@@ -1569,7 +1569,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
         public SpecialViewHolder(@NonNull View itemView) {
             super(itemView);
             SpecialLinearLayout special_layout = itemView.findViewById(R.id.special_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     special_layout.initView(itemBean.getModelData().getAppStyleModelsBean(), mLifecycle);
@@ -1590,7 +1590,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             super(itemView);
 
             ContentNoticeLayout notice_layout = itemView.findViewById(R.id.notice_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     notice_layout.initNoticeView(itemBean.getModelData().getAppStyleModelsBean().getModelStyleType(), mLifecycle);
@@ -1611,7 +1611,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             super(itemView);
 
             ContentBannerLayout banner_layout = itemView.findViewById(R.id.banner_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     banner_layout.initBannerView(itemBean.getModelData().getAppStyleModelsBean().getModelStyleType(), mLifecycle);
