@@ -315,9 +315,9 @@ public class ContentConfigView extends LinearLayout {
                         }
 
                         @Override
-                        public void onSpecialMoreClick(AppStyleModelsBean appStyleModelsBean, String firstText, String secondText) {
+                        public void onSpecialMoreClick(AppStyleModelsBean appStyleModelsBean, String type, String columnName) {
                             if (mOnContentClickListener != null) {
-                                mOnContentClickListener.onSpecialMoreClick(appStyleModelsBean, firstText, secondText);
+                                mOnContentClickListener.onSpecialMoreClick(appStyleModelsBean, type, columnName);
                             }
                         }
                     });
@@ -395,9 +395,9 @@ public class ContentConfigView extends LinearLayout {
                 if (appStyleModelsBean != null) {
                     longPictureLayout.setClickListener(new LongPicLinearLayout.OnLongPictureClickListener() {
                         @Override
-                        public void onItemClick(AppStyleModelIdBean contentConfigWrapItemBean) {
+                        public void onItemClick(AppStyleModelIdBean modelIdBean) {
                             if (mOnContentClickListener != null) {
-                                mOnContentClickListener.onLongPictureClick(contentConfigWrapItemBean);
+                                mOnContentClickListener.onLongPictureClick(modelIdBean);
                             }
                         }
                     });
@@ -438,23 +438,23 @@ public class ContentConfigView extends LinearLayout {
                 if (appStyleModelsBean != null) {
                     newsLayout.setNewsClickListener(new NewsLinearLayout.OnNewsClickListener() {
                         @Override
-                        public void onNewsItemClick(ColumnListDataBean contentConfigWrapItemBean) {
+                        public void onNewsItemClick(ColumnListDataBean columnListDataBean) {
                             if (mOnContentClickListener != null) {
-                                mOnContentClickListener.onNewsItemClick(contentConfigWrapItemBean);
+                                mOnContentClickListener.onNewsItemClick(columnListDataBean);
                             }
                         }
 
                         @Override
-                        public void onNewsAudioClick(ColumnListDataBean contentConfigWrapItemBean) {
+                        public void onNewsAudioClick(ColumnListDataBean columnListDataBean) {
                             if (mOnContentClickListener != null) {
-                                mOnContentClickListener.onNewsAudioClick(contentConfigWrapItemBean);
+                                mOnContentClickListener.onNewsAudioClick(columnListDataBean);
                             }
                         }
 
                         @Override
-                        public void onColumnMoreClick(AppStyleModelsBean appStyleModelsBean, String columnType) {
+                        public void onColumnMoreClick(AppStyleModelsBean appStyleModelsBean, String columnName) {
                             if (mOnContentClickListener != null) {
-                                mOnContentClickListener.onColumnMoreClick(appStyleModelsBean, columnType);
+                                mOnContentClickListener.onColumnMoreClick(appStyleModelsBean, columnName);
                             }
                         }
                     });
@@ -491,7 +491,7 @@ public class ContentConfigView extends LinearLayout {
 
         void onSpecialItemClick(SpecialConfigClickBean configClickBean);
 
-        void onSpecialMoreClick(AppStyleModelsBean appStyleModelsBean, String firstText, String secondText);
+        void onSpecialMoreClick(AppStyleModelsBean appStyleModelsBean, String type, String columnName);
 
         void onSpecialItemModelIdTypeClick(AppStyleModelsBean appStyleModelsBean, AppStyleModelIdBean modelIdBean);
 
@@ -503,11 +503,11 @@ public class ContentConfigView extends LinearLayout {
 
         void onLongPictureClick(AppStyleModelIdBean modelIdBean);
 
-        void onColumnMoreClick(AppStyleModelsBean appStyleModelsBean, String columnType);
+        void onColumnMoreClick(AppStyleModelsBean appStyleModelsBean, String columnName);
 
-        void onNewsItemClick(ColumnListDataBean contentConfigWrapItemBean);
+        void onNewsItemClick(ColumnListDataBean columnListDataBean);
 
-        void onNewsAudioClick(ColumnListDataBean contentConfigWrapItemBean);
+        void onNewsAudioClick(ColumnListDataBean columnListDataBean);
     }
 
 }
