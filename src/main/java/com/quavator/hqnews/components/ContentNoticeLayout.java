@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.util.ImageLoadHelper;
 import com.base.common.util.Utils;
@@ -91,7 +92,7 @@ public class ContentNoticeLayout extends LinearLayout {
         mBannerViewPager.registerLifecycleObserver(lifecycle)
                 .setScrollDuration(600)
                 // vertical scrolling
-                .setOrientation(1)
+                .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                 .setPageTransformer(new ZoomOutPageTransformer())
                 .setAdapter(styleAdapter)
                 .create(dataList);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.util.UnreadMsgUtils;
 import com.base.common.util.Utils;
@@ -69,7 +70,7 @@ public class TopBarLayoutStyle9 extends BaseTopBarLayout {
         box.setStroke(1, textColor());
         hotWordBanner.setBackground(box);
         hotWordBanner.registerLifecycleObserver(lifecycle)
-                .setOrientation(1)
+                .setOrientation(ViewPager2.ORIENTATION_VERTICAL)
                 .setIndicatorVisibility(GONE)
                 .setInterval(3000)
                 .setAdapter(adapter)
