@@ -1,6 +1,7 @@
 package com.quavator.hqnews.components;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -132,7 +133,7 @@ public class NewsCommentLayout extends LinearLayout {
      */
     private void getWidget() {
         LayoutInflater.from(mContext).inflate(R.layout.view_news_comment_layout, this, true);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         setPadding(0, 0, 0, 0);
         setGravity(Gravity.CENTER);
         llCommentRoot = findViewById(R.id.ll_comment_root);

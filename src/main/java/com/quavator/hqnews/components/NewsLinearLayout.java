@@ -1,6 +1,7 @@
 package com.quavator.hqnews.components;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public class NewsLinearLayout extends LinearLayout {
      */
     private void getWidget() {
         LayoutInflater.from(mContext).inflate(R.layout.view_news_layout, this, true);
-        setBackgroundColor(0x00000000);
+        setBackgroundColor(Color.TRANSPARENT);
         setPadding(0, 0, 0, 0);
         setGravity(Gravity.BOTTOM);
 
