@@ -656,8 +656,8 @@ public class IndexBarLinearLayout extends LinearLayout {
      * This stores the item click listener. Every forward checks it for null, so clicks before it
      * is set are dropped.
      */
-    public void OnTopItemClickListener(OnItemClickListener onCheckReqDataCallBack) {
-        this.mListener = onCheckReqDataCallBack;
+    public void OnTopItemClickListener(OnItemClickListener listener) {
+        this.mListener = listener;
     }
 
     /**
