@@ -290,7 +290,7 @@ public class IndexBarLinearLayout extends LinearLayout {
                 //左logo  1: 搜索
                 //第一个ImageView：logo
                 View viewOne = LayoutInflater.from(mContext).inflate(R.layout.view_image_layout, llIndexBarNav, false);
-                ImageView tvOne = viewOne.findViewById(R.id.iv_view_layout);
+                ImageView ivOne = viewOne.findViewById(R.id.iv_view_layout);
                 RelativeLayout.LayoutParams oneLp = (RelativeLayout.LayoutParams) viewOne.getLayoutParams();
                 oneLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 oneLp.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -298,7 +298,7 @@ public class IndexBarLinearLayout extends LinearLayout {
                 oneLp.width = Utils.dp2px(100);
                 oneLp.leftMargin = Utils.dp2px(10);
                 viewOne.setLayoutParams(oneLp);
-                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(tvOne);
+                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(ivOne);
                 llIndexBarNav.addView(viewOne);
 
                 //第二个ImageView：logo
@@ -308,16 +308,16 @@ public class IndexBarLinearLayout extends LinearLayout {
                 twoLp.height = Utils.dp2px(30);
                 twoLp.width = Utils.dp2px(100);
                 viewTwo.setLayoutParams(twoLp);
-                ImageView tvTwo = viewTwo.findViewById(R.id.iv_view_layout);
+                ImageView ivTwo = viewTwo.findViewById(R.id.iv_view_layout);
                 // The centre image uses getLogoSecond, unlike the other styles, which use
                 // getLogoFirst.
-                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoSecond()).diskCacheStrategy(DiskCacheStrategy.DATA).into(tvTwo);
+                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoSecond()).diskCacheStrategy(DiskCacheStrategy.DATA).into(ivTwo);
                 llIndexBarNav.addView(viewTwo);
 
                 //第三个ImageView：搜索
                 View viewThree = LayoutInflater.from(mContext).inflate(R.layout.view_image_layout, llIndexBarNav, false);
-                ImageView tvThree = viewThree.findViewById(R.id.iv_view_layout);
-                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) tvThree.getLayoutParams();
+                ImageView ivThree = viewThree.findViewById(R.id.iv_view_layout);
+                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) ivThree.getLayoutParams();
                 threeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 threeLp.addRule(RelativeLayout.CENTER_VERTICAL);
                 threeLp.rightMargin = Utils.dp2px(10);
@@ -326,15 +326,15 @@ public class IndexBarLinearLayout extends LinearLayout {
                 viewThree.setLayoutParams(threeLp);
                 if (appModelListBean != null && (appModelListBean.getTopImageType() == 3
                         || appModelListBean.getIsWhiteBack() == 1)) {
-                    tvThree.setImageResource(R.mipmap.icon_search_black_bar);
+                    ivThree.setImageResource(R.mipmap.icon_search_black_bar);
                 } else {
-                    tvThree.setImageResource(R.mipmap.icon_search_bar);
+                    ivThree.setImageResource(R.mipmap.icon_search_bar);
                 }
-                tvThree.setTag(BAR_SEARCH);
-                tvThree.setOnClickListener(onClickListener);
+                ivThree.setTag(BAR_SEARCH);
+                ivThree.setOnClickListener(onClickListener);
                 // The search icon is INVISIBLE rather than GONE. The right slot keeps its space
                 // and the centred logo does not move.
-                tvThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ? View.VISIBLE : View.INVISIBLE);
+                ivThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ? View.VISIBLE : View.INVISIBLE);
                 llIndexBarNav.addView(viewThree);
             }
             break;
@@ -375,14 +375,14 @@ public class IndexBarLinearLayout extends LinearLayout {
                 twoLp.height = Utils.dp2px(30);
                 twoLp.width = Utils.dp2px(100);
                 viewTwo.setLayoutParams(twoLp);
-                ImageView tvTwo = viewTwo.findViewById(R.id.iv_view_layout);
-                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(tvTwo);
+                ImageView ivTwo = viewTwo.findViewById(R.id.iv_view_layout);
+                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(ivTwo);
                 llIndexBarNav.addView(viewTwo);
 
                 //第三个view：搜索/扫一扫
                 View viewThree = LayoutInflater.from(mContext).inflate(R.layout.view_image_layout, llIndexBarNav, false);
-                ImageView tvThree = viewThree.findViewById(R.id.iv_view_layout);
-                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) tvThree.getLayoutParams();
+                ImageView ivThree = viewThree.findViewById(R.id.iv_view_layout);
+                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) ivThree.getLayoutParams();
                 threeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 threeLp.addRule(RelativeLayout.CENTER_VERTICAL);
                 threeLp.rightMargin = Utils.dp2px(10);
@@ -395,23 +395,23 @@ public class IndexBarLinearLayout extends LinearLayout {
                     // Search wins when flags "1" and "2" are both present. Only one action fits
                     // the right slot, and the tag decides which listener call a click makes.
                     if (topBarBean != null && topBarBean.getTopBarFunction().contains("1")) {
-                        tvThree.setImageResource(R.mipmap.icon_search_black_bar);
-                        tvThree.setTag(BAR_SEARCH);
+                        ivThree.setImageResource(R.mipmap.icon_search_black_bar);
+                        ivThree.setTag(BAR_SEARCH);
                     } else if (topBarBean != null && topBarBean.getTopBarFunction().contains("2")) {
-                        tvThree.setImageResource(R.mipmap.icon_bar_back);
-                        tvThree.setTag(BAR_SCAN);
+                        ivThree.setImageResource(R.mipmap.icon_bar_back);
+                        ivThree.setTag(BAR_SCAN);
                     }
                 } else {
                     if (topBarBean != null && topBarBean.getTopBarFunction().contains("1")) {
-                        tvThree.setImageResource(R.mipmap.icon_search_bar);
-                        tvThree.setTag(BAR_SEARCH);
+                        ivThree.setImageResource(R.mipmap.icon_search_bar);
+                        ivThree.setTag(BAR_SEARCH);
                     } else if (topBarBean != null && topBarBean.getTopBarFunction().contains("2")) {
-                        tvThree.setImageResource(R.mipmap.icon_bar_back);
-                        tvThree.setTag(BAR_SCAN);
+                        ivThree.setImageResource(R.mipmap.icon_bar_back);
+                        ivThree.setTag(BAR_SCAN);
                     }
                 }
-                tvThree.setOnClickListener(onClickListener);
-                tvThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ||
+                ivThree.setOnClickListener(onClickListener);
+                ivThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ||
                         topBarBean.getTopBarFunction().contains("2") ? View.VISIBLE : View.INVISIBLE);
                 llIndexBarNav.addView(viewThree);
             }
@@ -462,7 +462,7 @@ public class IndexBarLinearLayout extends LinearLayout {
                 //左logo  1: 搜索
                 //第一个ImageView：logo
                 View viewOne = LayoutInflater.from(mContext).inflate(R.layout.view_image_layout, llIndexBarNav, false);
-                ImageView tvOne = viewOne.findViewById(R.id.iv_view_layout);
+                ImageView ivOne = viewOne.findViewById(R.id.iv_view_layout);
                 RelativeLayout.LayoutParams oneLp = (RelativeLayout.LayoutParams) viewOne.getLayoutParams();
                 oneLp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 oneLp.addRule(RelativeLayout.CENTER_VERTICAL);
@@ -470,29 +470,29 @@ public class IndexBarLinearLayout extends LinearLayout {
                 oneLp.width = Utils.dp2px(100);
                 oneLp.leftMargin = Utils.dp2px(10);
                 viewOne.setLayoutParams(oneLp);
-                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(tvOne);
+                Glide.with(IndexBarLinearLayout.this).load(topBarBean.getLogoFirst()).diskCacheStrategy(DiskCacheStrategy.DATA).into(ivOne);
                 llIndexBarNav.addView(viewOne);
 
                 //第二个ImageView：搜索
                 View viewThree = LayoutInflater.from(mContext).inflate(R.layout.view_image_layout, llIndexBarNav, false);
-                ImageView tvThree = viewThree.findViewById(R.id.iv_view_layout);
-                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) tvThree.getLayoutParams();
+                ImageView ivThree = viewThree.findViewById(R.id.iv_view_layout);
+                RelativeLayout.LayoutParams threeLp = (RelativeLayout.LayoutParams) ivThree.getLayoutParams();
                 threeLp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 threeLp.addRule(RelativeLayout.CENTER_VERTICAL);
                 threeLp.rightMargin = Utils.dp2px(10);
                 threeLp.width = Utils.dp2px(25);
                 threeLp.height = Utils.dp2px(25);
-                tvThree.setLayoutParams(threeLp);
+                ivThree.setLayoutParams(threeLp);
                 if (appModelListBean != null && (appModelListBean.getTopImageType() == 3
                         || appModelListBean.getIsWhiteBack() == 1)) {
-                    tvThree.setImageResource(R.mipmap.icon_search_black_bar);
+                    ivThree.setImageResource(R.mipmap.icon_search_black_bar);
                 } else {
-                    tvThree.setImageResource(R.mipmap.icon_search_bar);
+                    ivThree.setImageResource(R.mipmap.icon_search_bar);
                 }
-                tvThree.setTag(BAR_SEARCH);
-                tvThree.setOnClickListener(onClickListener);
+                ivThree.setTag(BAR_SEARCH);
+                ivThree.setOnClickListener(onClickListener);
                 // Here the icon uses GONE, because no sibling is positioned relative to it.
-                tvThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ? View.VISIBLE : View.GONE);
+                ivThree.setVisibility(topBarBean != null && topBarBean.getTopBarFunction().contains("1") ? View.VISIBLE : View.GONE);
                 llIndexBarNav.addView(viewThree);
             }
             break;
