@@ -45,11 +45,11 @@ public class BottomDialogFragment extends BottomSheetDialogFragment {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         // The sheet view exists only once the dialog is shown, so expansion is set in the show
         // listener rather than here.
-        dialog.setOnShowListener(dialog1 -> {
-            BottomSheetDialog dialog2 = (BottomSheetDialog) dialog1;
+        dialog.setOnShowListener(shownDialog -> {
+            BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) shownDialog;
             //拿到对应Dialog
             View bottomSheet =
-                    dialog2.findViewById(R.id.design_bottom_sheet);
+                    bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             //获取此控件的行为
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
