@@ -233,9 +233,9 @@ public class DemandProgramFragment extends BaseLazyFragment {
         }
         View emptyView =
                 LayoutInflater.from(context).inflate(R.layout.layout_news_empty_view, null);
-        TextView viewById = emptyView.findViewById(R.id.tv_empty_des);
-        if (viewById != null) {
-            viewById.setText(viewById.getContext().getResources().getString(R.string.txt_empty_loading));
+        TextView tvEmptyDes = emptyView.findViewById(R.id.tv_empty_des);
+        if (tvEmptyDes != null) {
+            tvEmptyDes.setText(tvEmptyDes.getContext().getResources().getString(R.string.txt_empty_loading));
         }
         demandListAdapter.setEmptyView(emptyView);
 
