@@ -338,7 +338,7 @@ public class FlyCardFragment extends BaseLazyFragment {
             if (cardNewsAdapter != null) {
                 boolean isPlaying = false;
                 // Only card view type 4 is handed to the adapter as playing.
-                if (mCurrCardType == 4) {
+                if (mCurrCardType == CardNewsAdapter.CARD_TYPE_LIVE) {
                     isPlaying = true;
                 }
                 cardNewsAdapter.setVideoPlayer(mCurrVideoPlayer, mCurrVideoUrl, mCurrVideoCoverUrl, isPlaying);
