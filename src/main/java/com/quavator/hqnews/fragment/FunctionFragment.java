@@ -343,7 +343,7 @@ public class FunctionFragment extends BaseLazyFragment {
 
             wbContent.getSettings().setUseWideViewPort(true);
             wbContent.getSettings().setJavaScriptEnabled(true);
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 NestedNativeWebView.setWebContentsDebuggingEnabled(false);
             }
             wbContent.getSettings().setAllowFileAccess(true);
