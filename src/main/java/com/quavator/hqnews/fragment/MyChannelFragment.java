@@ -200,23 +200,23 @@ public class MyChannelFragment extends DialogFragment {
         loadSubTypeList();
         adapter1.setOnClickListener(new MyChannelAdapter.AddClickLinstener() {
             @Override
-            public void add(NewsColumnBean NewsColumnBean) {
+            public void add(NewsColumnBean newsColumnBean) {
                 // Adding from the "more" grid is ignored unless edit mode is on. The size check
                 // also skips the add when morelist is empty.
                 if (!adapter1.isEdit()) return;
                 if (morelist.size() > 0) {
-                    mylist.add(NewsColumnBean);
+                    mylist.add(newsColumnBean);
                     dragAdapter.setData(mylist);
                     dragAdapter.notifyDataSetChanged();
                     //删除更多分类中的数据
-                    morelist.remove(NewsColumnBean);
+                    morelist.remove(newsColumnBean);
                     adapter1.setData(morelist);
                     adapter1.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void click(NewsColumnBean chapterListBean, int position) {
+            public void click(NewsColumnBean newsColumnBean, int position) {
             }
         });
     }
@@ -316,8 +316,8 @@ public class MyChannelFragment extends DialogFragment {
             }
 
             @Override
-            public void click(NewsColumnBean chapterListBean, int position) {
-                Log.i("gdl", "click==" + chapterListBean.getName());
+            public void click(NewsColumnBean newsColumnBean, int position) {
+                Log.i("gdl", "click==" + newsColumnBean.getName());
             }
         });
     }
