@@ -75,7 +75,7 @@ public class MyChannelFragment extends DialogFragment {
     @BindView(R.id.backBar)
     LinearLayout backBar;
     private boolean isEdit = false;
-    private MyChannelAdapter adapter1;
+    private MyChannelAdapter moreAdapter;
 
     private boolean hasRecomm = false;
 
@@ -162,9 +162,9 @@ public class MyChannelFragment extends DialogFragment {
         }
         dragAdapter = new MyAdapter(getActivity(), mylist);
         recy1.setAdapter(dragAdapter);
-        adapter1 = new MyChannelAdapter(getContext(), new ArrayList<>());
+        moreAdapter = new MyChannelAdapter(getContext(), new ArrayList<>());
         recy3.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        recy3.setAdapter(adapter1);
+        recy3.setAdapter(moreAdapter);
         recy1.setOnDragSelectListener(new DragSortGridView.OnDragSelectListener() {
             @Override
             public void onDragSelect(View v) {
@@ -198,20 +198,20 @@ public class MyChannelFragment extends DialogFragment {
         // listener on it.
         loadmy();
         loadSubTypeList();
-        adapter1.setOnClickListener(new MyChannelAdapter.AddClickLinstener() {
+        moreAdapter.setOnClickListener(new MyChannelAdapter.AddClickLinstener() {
             @Override
             public void add(NewsColumnBean newsColumnBean) {
                 // Adding from the "more" grid is ignored unless edit mode is on. The size check
                 // also skips the add when morelist is empty.
-                if (!adapter1.isEdit()) return;
+                if (!moreAdapter.isEdit()) return;
                 if (morelist.size() > 0) {
                     mylist.add(newsColumnBean);
                     dragAdapter.setData(mylist);
                     dragAdapter.notifyDataSetChanged();
                     //删除更多分类中的数据
                     morelist.remove(newsColumnBean);
-                    adapter1.setData(morelist);
-                    adapter1.notifyDataSetChanged();
+                    moreAdapter.setData(morelist);
+                    moreAdapter.notifyDataSetChanged();
                 }
             }
 
@@ -233,8 +233,8 @@ public class MyChannelFragment extends DialogFragment {
                     edit.setText("编辑");
 
                     dragAdapter.setEdit(false);
-                    adapter1.setEdit(false);
-                    adapter1.notifyDataSetChanged();
+                    moreAdapter.setEdit(false);
+                    moreAdapter.notifyDataSetChanged();
                     dragAdapter.notifyDataSetChanged();
                     //重新存储栏目排序
                     MMKV defaultMMKV = MMKV.defaultMMKV();
@@ -246,8 +246,8 @@ public class MyChannelFragment extends DialogFragment {
                 } else {
                     edit.setText("完成");
                     dragAdapter.setEdit(true);
-                    adapter1.setEdit(true);
-                    adapter1.notifyDataSetChanged();
+                    moreAdapter.setEdit(true);
+                    moreAdapter.notifyDataSetChanged();
                     dragAdapter.notifyDataSetChanged();
                 }
                 // Flipped after the branch so that each branch reads the state from before the
@@ -277,7 +277,7 @@ public class MyChannelFragment extends DialogFragment {
             morelist = new Gson().fromJson(data, new TypeToken<List<NewsColumnBean>>() {
             }.getType());
             WgLog.i("MyChannelFragment", "loadSubTypeList:loadSubTypeList" + morelist.size());
-            adapter1.setData(morelist);
+            moreAdapter.setData(morelist);
         }
 
         WgLog.i("MyChannelFragment", "loadSubTypeList:=============");
@@ -311,8 +311,8 @@ public class MyChannelFragment extends DialogFragment {
                 morelist.add(newsColumnBean);
                 dragAdapter.setData(mylist);
                 dragAdapter.notifyDataSetChanged();
-                adapter1.setData(morelist);
-                adapter1.notifyDataSetChanged();
+                moreAdapter.setData(morelist);
+                moreAdapter.notifyDataSetChanged();
             }
 
             @Override
