@@ -153,7 +153,7 @@ public class MyChannelFragment extends DialogFragment {
         params.width = Utils.getScreenWidth();
         params.height = Utils.getScreenHeight();
         llChannelEdit.setLayoutParams(params);
-        recy1.setDragModel(1);
+        recy1.setDragModel(DragSortGridView.DRAG_BY_LONG_CLICK);
 
         // mylist is still null on a first show, and the adapter needs a list. loadmy() replaces it
         // afterwards.
