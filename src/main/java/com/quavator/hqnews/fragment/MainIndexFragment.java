@@ -735,7 +735,7 @@ public class MainIndexFragment extends BaseFragment {
                     List<AppStyleModelsBean> dataBeans = listResource.data;
                     if (!dataBeans.isEmpty()) {
                         for (AppStyleModelsBean modelsBean : dataBeans) {
-                            if (modelsBean.getModelType() == 1) {
+                            if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_ROTATION) {
                                 columnViewModel.requestTopBannerModelIdData(String.valueOf(AppModelConfigManager.getInstance().getAppInfoId()), modelsBean.getAutoId(), modelsBean.getModelSort(), false);
                                 break;
                             }
@@ -1147,7 +1147,7 @@ public class MainIndexFragment extends BaseFragment {
         while (iterator.hasNext()) {
             AppStyleModelsBean modelsBean = iterator.next();
             // !iterator.hasNext() restricts the check to the final element only.
-            if (!iterator.hasNext() && modelsBean.getModelType() == 9 && modelsBean.getContentSource() == 2 && modelsBean.getContentNum() == -1) {
+            if (!iterator.hasNext() && modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && modelsBean.getContentSource() == 2 && modelsBean.getContentNum() == -1) {
                 iterator.remove();
             }
         }
@@ -1992,7 +1992,7 @@ public class MainIndexFragment extends BaseFragment {
         // first typeList entry. Type 9 passes true, which the observer reads through
         // isNewsModel().
         for (AppStyleModelsBean modelsBean : appStyleModelsBeans) {
-            if (modelsBean.getModelType() == 4) {
+            if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_SPECIALSMALLPICTURE) {
                 AppStyleModelsBean.SpecialExtBean specialExt = modelsBean.getSpecialExt();
                 if (specialExt == null || specialExt.getTypeList() == null || specialExt.getTypeList().isEmpty()) {
                     continue;
@@ -2055,7 +2055,7 @@ public class MainIndexFragment extends BaseFragment {
                     default:
                         break;
                 }
-            } else if (modelsBean.getModelType() == 9) {
+            } else if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST) {
                 columnViewModel.requestConfigsByStyleModelIdData(String.valueOf(AppModelConfigManager.getInstance().getAppInfoId()), modelsBean.getAutoId(), modelsBean.getModelSort(), true);
             } else {
                 columnViewModel.requestConfigsByStyleModelIdData(String.valueOf(AppModelConfigManager.getInstance().getAppInfoId()), modelsBean.getAutoId(), modelsBean.getModelSort(), false);

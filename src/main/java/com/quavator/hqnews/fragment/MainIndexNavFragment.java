@@ -813,7 +813,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
         while (items.hasNext()) {
             AppStyleModelsBean item = items.next();
             // The !hasNext check restricts removal to the last model.
-            if (!items.hasNext() && item.getModelType() == 9 && item.getContentSource() == 2 && item.getContentNum() == -1) {
+            if (!items.hasNext() && item.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && item.getContentSource() == 2 && item.getContentNum() == -1) {
                 items.remove();
             }
         }
@@ -926,7 +926,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
     private void updateNewsListData(List<ColumnListDataBean> listDataBeans, boolean isReset, boolean isWaitModelData) {
         if (newsListModelsBean == null && !appStyleModelsBeans.isEmpty()) {
             AppStyleModelsBean appStyleModelsBean = appStyleModelsBeans.get(appStyleModelsBeans.size() - 1);
-            if (appStyleModelsBean.getModelType() == 9 && appStyleModelsBean.getContentSource() == 2 && appStyleModelsBean.getContentNum() == -1) {
+            if (appStyleModelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && appStyleModelsBean.getContentSource() == 2 && appStyleModelsBean.getContentNum() == -1) {
                 newsListModelsBean = appStyleModelsBean;
             }
         }
@@ -1879,7 +1879,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             // Only the last model can be the paged news list (type 9, source 2, contentNum -1); it
             // is fetched through the column list request from page 0 instead of the config
             // request.
-            if (!items.hasNext() && modelsBean.getModelType() == 9 && modelsBean.getContentSource() == 2 && modelsBean.getContentNum() == -1) {
+            if (!items.hasNext() && modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && modelsBean.getContentSource() == 2 && modelsBean.getContentNum() == -1) {
                 //新闻列表请求
                 page_no = 0;
                 // A pull refresh resets paging; otherwise the first page is loaded through the
@@ -1894,7 +1894,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             // Topic modules (type 4) choose their request from the radio and source of the first
             // type list entry only; any other radio value sends no request, leaving one latch
             // count that only the 60 second timeout releases.
-            if (modelsBean.getModelType() == 4) {
+            if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_SPECIALSMALLPICTURE) {
                 //专题
                 AppStyleModelsBean.SpecialExtBean specialExtBean = modelsBean.getSpecialExt();
                 if (specialExtBean != null && specialExtBean.getTypeList() != null && !specialExtBean.getTypeList().isEmpty()) {
@@ -1987,7 +1987,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             }
             // Type 9 modules that are not the trailing news list send contentFrom and contentTo
             // and are handled as news models (the true flag).
-            if (modelsBean.getModelType() == 9) {
+            if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST) {
                 columnViewModel.requestConfigsByStyleModelIdData(String.valueOf(AppModelConfigManager.getInstance().getAppInfoId()),
                         modelsBean.getAutoId(), modelsBean.getModelSort(), true, modelsBean.getContentFrom(), modelsBean.getContentTo());
                 continue;
@@ -2005,7 +2005,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
     private void checkCanLoadMoreData() {
         if (!appStyleModelsBeans.isEmpty()) {
             AppStyleModelsBean modelsBean = appStyleModelsBeans.get(appStyleModelsBeans.size() - 1);
-            if (modelsBean.getModelType() == 9 && modelsBean.getContentSource() == 2) {
+            if (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && modelsBean.getContentSource() == 2) {
                 // Auto load-more follows isLoadMoreNewsList; manual load-more stays enabled but
                 // only marks no more data when paging is off.
                 isLoadMoreNewsList = modelsBean.getContentNum() == -1;
@@ -2022,7 +2022,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
                         setCachedContentListData(itemDataList);
                     }
                 }
-            } else if (modelsBean.getModelType() != 9 || (modelsBean.getModelType() == 9 && modelsBean.getContentNum() != -1)) {
+            } else if (modelsBean.getModelType() != ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST || (modelsBean.getModelType() == ContentListAdapter.ITEM_TYPE_MODEL_HOMEPAGENEWSLIST && modelsBean.getContentNum() != -1)) {
                 if (contentListAdapter != null) {
                     //清除信息列表数据
                     contentListAdapter.clearNewsListData();
