@@ -325,7 +325,7 @@ public class MainIndexNavFragment extends BaseLazyFragment {
             public void onChildViewDetachedFromWindow(View view) {
             }
         });
-        floatingBtnMain.setOnClickListener(view1 -> {
+        floatingBtnMain.setOnClickListener(v -> {
             rvIndexNav.smoothScrollToPosition(0);
         });
 

@@ -112,7 +112,7 @@ public class TaskArtFragment extends BaseLazyFragment {
             requestListData(false, true);
         });
         newsListAdapter = new NewsListAdapter3(columnListData, "2");
-        newsListAdapter.setOnItemClickListener((adapter, view1, position) -> {
+        newsListAdapter.setOnItemClickListener((adapter, itemView, position) -> {
             // Guards against a click position outside the backing list, which the adapter shares
             // by reference.
             if (position < 0 || position >= columnListData.size()) return;
