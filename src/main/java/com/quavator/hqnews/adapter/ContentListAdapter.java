@@ -118,7 +118,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
         void onSpecialItemSpecialTypeClick(AppStyleModelsBean modelsBean, AppSpecialBean.RotationBean specialBean);
 
         //专题模块item栏目更多的点击
-        void onSpecialMoreClick(AppStyleModelsBean modelsBean, String columnId, String specialId);
+        void onSpecialMoreClick(AppStyleModelsBean modelsBean, String type, String columnName);
 
         //快捷入口item点击
         void onQuickItemClick(AppStyleModelIdBean modelIdBean);
@@ -499,7 +499,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
                 if (itemBean.getColumnListDataBean() == null) {
                     break;
                 }
-                bindHrenSpecialTypeData(helper, itemBean);
+                bindHrefSpecialTypeData(helper, itemBean);
                 break;
             default:
                 break;
@@ -625,8 +625,8 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             // appending 3, the range starts at 7 and covers 3 rows. Exceptions from the notify are
             // printed and swallowed.
             notifyItemRangeChanged(mDataList.size() - contentItemBeans.size(), contentItemBeans.size());
-        } catch (Exception ensure) {
-            ensure.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -852,9 +852,9 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
                 }
 
                 @Override
-                public void onSpecialMoreClick(AppStyleModelsBean modelsBean, String columnId, String specialId) {
+                public void onSpecialMoreClick(AppStyleModelsBean modelsBean, String type, String columnName) {
                     if (mOnContentClickListener != null)
-                        mOnContentClickListener.onSpecialMoreClick(modelsBean, columnId, specialId);
+                        mOnContentClickListener.onSpecialMoreClick(modelsBean, type, columnName);
                 }
             });
             special_layout.setSpecialListData(itemBean.getModelData().getAppStyleModelsBean(), itemBean.getModelData().getContentWrapDataList());
@@ -906,7 +906,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
     }
 
     //绑定内链专题ITEM
-    private void bindHrenSpecialTypeData(BaseViewHolder helper, ContentItemBean itemBean) {
+    private void bindHrefSpecialTypeData(BaseViewHolder helper, ContentItemBean itemBean) {
         //设置栏目名称和更多
         setTopColumnNameAndMore(helper.getView(R.id.rl_column_name), itemBean);
 
@@ -1569,7 +1569,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
         public SpecialViewHolder(@NonNull View itemView) {
             super(itemView);
             SpecialLinearLayout special_layout = itemView.findViewById(R.id.special_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     special_layout.initView(itemBean.getModelData().getAppStyleModelsBean(), mLifecycle);
@@ -1590,7 +1590,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             super(itemView);
 
             ContentNoticeLayout notice_layout = itemView.findViewById(R.id.notice_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     notice_layout.initNoticeView(itemBean.getModelData().getAppStyleModelsBean().getModelStyleType(), mLifecycle);
@@ -1611,7 +1611,7 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
             super(itemView);
 
             ContentBannerLayout banner_layout = itemView.findViewById(R.id.banner_layout);
-            if (getBindingAdapterPosition() != -1) {
+            if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 ContentItemBean itemBean = mDataList.get(getBindingAdapterPosition());
                 if (itemBean.getModelData() != null && itemBean.getModelData().getAppStyleModelsBean() != null) {
                     banner_layout.initBannerView(itemBean.getModelData().getAppStyleModelsBean().getModelStyleType(), mLifecycle);

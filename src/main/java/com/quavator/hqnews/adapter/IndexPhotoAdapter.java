@@ -24,25 +24,25 @@ import java.util.List;
 public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.ViewHolder> {
 
     private List<String> mListData;
-    private Context mContent;
+    private Context mContext;
     private int num = 0;
     private boolean showNumber = true;
 
     public IndexPhotoAdapter(Context context) {
-        this.mContent = context;
+        this.mContext = context;
         mListData = new ArrayList<>();
     }
     /**
      * Stores the count and the flag only. It does not refresh the list and is not read during
      * binding.
      */
-    public void setPhotoNum(int i, boolean showNum){
-        num = i;
+    public void setPhotoNum(int photoNum, boolean showNum){
+        num = photoNum;
         showNumber = showNum;
     }
     @Override
     public IndexPhotoAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContent).inflate(R.layout.item_photo_pic_layout, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_photo_pic_layout, parent, false);
         return new ViewHolder(view);
     }
 
@@ -76,7 +76,7 @@ public class IndexPhotoAdapter extends RecyclerView.Adapter<IndexPhotoAdapter.Vi
         }
 
         public void setData(String url) {
-            ImageLoadHelper.loadImage(mContent, url, ivPhotoPic1);
+            ImageLoadHelper.loadImage(mContext, url, ivPhotoPic1);
         }
     }
 
