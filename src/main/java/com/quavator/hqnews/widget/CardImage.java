@@ -10,6 +10,7 @@ import com.base.common.util.ImageLoadHelper;
 import com.base.common.util.Utils;
 import com.tencent.mmkv.MMKV;
 import com.quavator.hqnews.R;
+import com.quavator.hqnews.view.flycard.CardConfig;
 import com.quavator.hqnews.widget.base.RoundImageView;
 import com.quavator.hqnews.widget.tools.Empty;
 import com.quavator.hqnews.widget.tools.ResTool;
@@ -45,7 +46,7 @@ public class CardImage extends CardText {
         imageView.setId(imageView.hashCode());
         imageView.setImage(Utils.decodeResource(getContext(), R.drawable.icon_placeholder), 0);
 
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), 283) * 9 / 16);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), CardConfig.CARD_WIDTH_DP) * 9 / 16);
         // default UI
         addView(imageView, layoutParams);
 

@@ -23,6 +23,7 @@ import com.quavator.hqnews.components.video.CustomLiveControlView;
 import com.quavator.hqnews.components.video.CustomPrepareView;
 import com.quavator.hqnews.components.video.CustomTitleView;
 import com.quavator.hqnews.components.video.CustomVodControlView;
+import com.quavator.hqnews.view.flycard.CardConfig;
 import com.quavator.hqnews.widget.tools.ResTool;
 
 import xyz.doikki.videocontroller.StandardVideoController;
@@ -94,7 +95,7 @@ public class CardVideo extends CardText {
         mVideoView.setVideoController(mController); //设置控制器
         mVideoView.setScreenScaleType(5);  //设置视图比例（居中裁剪）
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ResTool.dp2px(getContext(), 283) * 9 / 16);
+                ResTool.dp2px(getContext(), CardConfig.CARD_WIDTH_DP) * 9 / 16);
         addView(mVideoView, params);
         // titleTv is created by the parent class, so its params already exist here and are only
         // changed to sit below the video with a 15dp gap.

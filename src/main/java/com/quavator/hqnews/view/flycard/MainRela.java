@@ -75,14 +75,14 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
     @SuppressLint("ClickableViewAccessibility")
     private void init() {
         setClipChildren(false);
-        CATALOG_ITEM_WIDTH = ResTool.dp2px(getContext(), 80);
-        CARD_WIDTH = ResTool.dp2px(getContext(), 283);
-        CARD_HEIGHT = ResTool.dp2px(getContext(), 480);
+        CATALOG_ITEM_WIDTH = ResTool.dp2px(getContext(), CardConfig.CATALOG_ITEM_WIDTH_DP);
+        CARD_WIDTH = ResTool.dp2px(getContext(), CardConfig.CARD_WIDTH_DP);
+        CARD_HEIGHT = ResTool.dp2px(getContext(), CardConfig.CARD_HEIGHT_DP);
         cardFactory = new CardFactory(getContext());
 
         zoomViews = new SmartBaseViewPager(getContext());
         zoomViews.setId(zoomViews.hashCode());
-        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), 120));
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), CardConfig.CATALOG_HEIGHT_DP));
         lp.topMargin = Utils.getStatusBarHeight(getContext()) + ResTool.dp2px(getContext(), 20);
         addView(zoomViews, lp);
 

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.base.common.util.ImageLoadHelper;
 import com.quavator.hqnews.Bean.NewsColumnBean;
 import com.quavator.hqnews.R;
+import com.quavator.hqnews.view.flycard.CardConfig;
 import com.quavator.hqnews.widget.tools.Empty;
 import com.quavator.hqnews.widget.tools.ResTool;
 
@@ -38,7 +39,7 @@ public class ImageText extends LinearLayout {
 
     public ImageText(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        int w = ResTool.dp2px(getContext(),80);
+        int w = ResTool.dp2px(getContext(),CardConfig.CATALOG_ITEM_WIDTH_DP);
         // These params only hold until a parent adds the view with its own. Inside a parent, the
         // 80dp width may be overridden.
         setLayoutParams(new ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.MATCH_PARENT));
