@@ -93,7 +93,7 @@ public class CardVideo extends CardText {
         mController.setEnableOrientation(false);
 
         mVideoView.setVideoController(mController); //设置控制器
-        mVideoView.setScreenScaleType(5);  //设置视图比例（居中裁剪）
+        mVideoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);  //设置视图比例（居中裁剪）
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ResTool.dp2px(getContext(), CardConfig.CARD_WIDTH_DP) * 9 / 16);
         addView(mVideoView, params);
