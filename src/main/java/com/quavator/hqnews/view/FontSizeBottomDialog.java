@@ -40,7 +40,7 @@ public class FontSizeBottomDialog {
     public FontSizeBottomDialog(Activity context) {
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.layout_fontsize_bottom_dialog, null);
-        ivClose = (ImageView) contentView.findViewById(R.id.iv_fontsize_close);
+        ivClose = contentView.findViewById(R.id.iv_fontsize_close);
         iv14 = contentView.findViewById(R.id.iv_fontsize_14);
         iv16 = contentView.findViewById(R.id.iv_fontsize_16);
         iv18 = contentView.findViewById(R.id.iv_fontsize_18);
