@@ -182,7 +182,7 @@ public class CardSpecial extends CardImage {
             // The page route URL for the type code is fetched asynchronously. On failure the tap
             // does nothing, and on success it opens in whichever activity is current at that
             // moment.
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("3", new ResultCallback<String>() {
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_imageManuscript, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params = new HashMap<>();
@@ -197,7 +197,7 @@ public class CardSpecial extends CardImage {
                 }
             });
         } else if ("VIDEO".equals(modelIdBean.getStoryType()) || "VIDEO".equals(modelIdBean.getStroyType())) {
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("27", new ResultCallback<String>() {
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_videoDetails_normal, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params = new HashMap<>();
@@ -224,7 +224,7 @@ public class CardSpecial extends CardImage {
             itemBean.setUrl(modelIdBean.getUrl());
             NewsDetailActivity.startActivity(BaseApplication.getApplication().currentActivity(), itemBean);
         } else if ("AUDIO".equals(modelIdBean.getStoryType()) || "AUDIO".equals(modelIdBean.getStroyType())) {
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("22", new ResultCallback<String>() {
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params1 = new HashMap<>();

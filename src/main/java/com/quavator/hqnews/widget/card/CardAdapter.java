@@ -248,7 +248,7 @@ public class CardAdapter extends CardAdapterBase {
                     modelIdBean.getTargetExt().getStroyType()))) {
                 // The page address comes back asynchronously; when it fails, the tap silently does
                 // nothing.
-                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("3",
+                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_imageManuscript,
                         new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
@@ -266,7 +266,7 @@ public class CardAdapter extends CardAdapterBase {
                         });
             } else if (modelIdBean.getTargetExt() != null && ("VIDEO".equals(modelIdBean.getTargetExt().getStoryType()) || "VIDEO".equals(
                     modelIdBean.getTargetExt().getStroyType()))) {
-                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("27",
+                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_videoDetails_normal,
                         new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String result) {
@@ -299,7 +299,7 @@ public class CardAdapter extends CardAdapterBase {
                 NewsDetailActivity.startActivity(BaseApplication.getApplication().currentActivity(), newsDetailModel);
             } else if (modelIdBean.getTargetExt() != null && ("AUDIO".equals(modelIdBean.getTargetExt().getStoryType()) || "AUDIO".equals(
                     modelIdBean.getTargetExt().getStroyType()))) {
-                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("22",
+                PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails,
                         new ResultCallback<String>() {
                             @Override
                             public void onSuccess(String s) {
@@ -390,7 +390,7 @@ public class CardAdapter extends CardAdapterBase {
             PageRouteManager.getInstance(mContext).jumpPageRoute(BaseApplication.getApplication().currentActivity(),
                     new JsCallBackBean(null, new Gson().toJson(H5ParamsBean.create(map, "")), JsCallBackBean.OPEN_VOLUNTEER));
         } else if ("PHOTO".equals(modelIdBean.getStoryType()) || "PHOTO".equals(modelIdBean.getStroyType())) {
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("3",
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_imageManuscript,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
@@ -407,7 +407,7 @@ public class CardAdapter extends CardAdapterBase {
                         }
                     });
         } else if ("VIDEO".equals(modelIdBean.getStoryType()) || "VIDEO".equals(modelIdBean.getStroyType())) {
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("27",
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_videoDetails_normal,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
@@ -435,7 +435,7 @@ public class CardAdapter extends CardAdapterBase {
             NewsDetailActivity.startActivity(BaseApplication.getApplication().currentActivity(), newsDetailModel);
         } else if ("AUDIO".equals(modelIdBean.getStoryType()) || "AUDIO".equals(
                 modelIdBean.getStroyType())) {
-            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl("22",
+            PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String s) {
