@@ -8,12 +8,12 @@ import java.util.HashMap;
 public interface IRequest {
 
     /**
-     * Each share argument is passed as a separate string, one for each target platform, and the
-     * title comes last. Callers must keep that order, because every parameter has the same type
-     * and the compiler cannot catch a swap.
+     * The arguments are the article's title, summary, thumbnail url, url, id and column name.
+     * Callers must keep that order, because every parameter has the same type and the compiler
+     * cannot catch a swap.
      */
-    void shareCardNews(String shareWX, String shareFK, String shareSina, String shareQQ, String shareQZone,
-                       String title);
+    void shareCardNews(String title, String summary, String thumbUrl, String url, String id,
+                       String columnName);
 
     /**
      * 用户收藏专栏
@@ -33,7 +33,7 @@ public interface IRequest {
     /**
      * 上传用户的积分
      */
-    void reqUpDataScore(IResponse response, int num, long time);
+    void reqUpDataScore(IResponse response, int expType, long time);
 
     /**
      * 多参数请求返回栏目列表
@@ -77,7 +77,7 @@ public interface IRequest {
     /*
     获取音频地址
     * */
-    void reqArtAudio(IResponse response, String string);
+    void reqArtAudio(IResponse response, String idString);
 
 
 }
