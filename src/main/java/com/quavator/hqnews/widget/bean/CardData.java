@@ -105,10 +105,10 @@ public class CardData {
         if (columnListDataBean != null) {
             // Two getters with near-identical names are both read; getStoryType wins when
             // non-empty, and getStroyType is the fallback. Null means neither is set.
-            String stroyType = columnListDataBean.getStoryType();
-            String sTroyType=columnListDataBean.getStroyType();
+            String storyType = columnListDataBean.getStoryType();
+            String stroyType=columnListDataBean.getStroyType();
+            if (!Empty.isEmpty(storyType)) return storyType;
             if (!Empty.isEmpty(stroyType)) return stroyType;
-            if (!Empty.isEmpty(sTroyType)) return sTroyType;
         }
         return null;
     }
@@ -116,10 +116,10 @@ public class CardData {
     private String getStoryType(ColumnListDataBean columnListDataBean) {
         if (columnListDataBean == null)
             return null;
-        String stroyType = columnListDataBean.getStoryType();
-        String sTroyType=columnListDataBean.getStroyType();
+        String storyType = columnListDataBean.getStoryType();
+        String stroyType=columnListDataBean.getStroyType();
+        if (!Empty.isEmpty(storyType)) return storyType;
         if (!Empty.isEmpty(stroyType)) return stroyType;
-        if (!Empty.isEmpty(sTroyType)) return sTroyType;
         return null;
     }
     public String getStoryType(){
