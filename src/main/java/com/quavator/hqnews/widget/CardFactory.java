@@ -44,8 +44,8 @@ public class CardFactory {
         }
     }
 
-    public CardViewBase create(CardData viewTag) {
-        return constructCardView(viewTag.viewTag, viewTag.storyType, viewTag.coverType);
+    public CardViewBase create(CardData cardData) {
+        return constructCardView(cardData.viewTag, cardData.storyType, cardData.coverType);
     }
 
     private CardViewBase constructCardView(Object viewTag, String storyType, int coverType) {
@@ -151,8 +151,8 @@ public class CardFactory {
                 }
             } else if ("PHOTO".equals(cardData.storyType)) {
                 if (cardView instanceof CardPhotos) {
-                    CardPhotos cardYIXin = (CardPhotos) cardView;
-                    cardYIXin.setPhotoUrls(cardData.photoUrls);
+                    CardPhotos cardPhotos = (CardPhotos) cardView;
+                    cardPhotos.setPhotoUrls(cardData.photoUrls);
                 }
             } else if ("SPECIAL".equals(cardData.storyType)) {
                 if (cardView instanceof CardSpecial) {
