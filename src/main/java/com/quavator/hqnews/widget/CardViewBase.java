@@ -72,10 +72,10 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
     }
 
     private void init() {
-        // The value is 10dp despite the name. It is used as the left/right padding for subclasses
+        // The value is 10dp. It is used as the left/right padding for subclasses
         // and, with another 10dp, as srcTv's left margin.
-        final int padding16 = ResTool.dp2px(getContext(), 10);
-        paddingLR = padding16;
+        final int padding10 = ResTool.dp2px(getContext(), 10);
+        paddingLR = padding10;
 
         srcTv = new AppCompatTextView(getContext());
         srcTv.setSingleLine();
@@ -87,7 +87,7 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
         srcTv.setTextColor(Color.GRAY);
         LayoutParams param = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         param.addRule(ALIGN_PARENT_BOTTOM);
-        param.leftMargin = padding16 + ResTool.dp2px(getContext(), 10);
+        param.leftMargin = padding10 + ResTool.dp2px(getContext(), 10);
         srcTv.setLayoutParams(param);
         addView(srcTv);
 
@@ -393,10 +393,10 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void likeStatusEvent(NewsLikeStatusEvent statusEvent) {
         if (statusEvent != null) {
-            String events = statusEvent.getArtId();
+            String eventArtId = statusEvent.getArtId();
             // Events apply only to the card whose stored artId equals the event's non-empty id, so
             // other cards are left unchanged.
-            if (!TextUtils.isEmpty(events) && TextUtils.equals(events, artId)) {
+            if (!TextUtils.isEmpty(eventArtId) && TextUtils.equals(eventArtId, artId)) {
                 // The like event carries no target state, so the card toggles. Receiving the same
                 // event twice reverts the change.
                 likeStatusChanged();
@@ -407,8 +407,8 @@ public class CardViewBase extends RoundRelativeLayout implements IResponse {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void newsCollectStatusEvent(NewsCollectStatusEvent statusEvent) {
         if (statusEvent != null) {
-            String events = statusEvent.getArtId();
-            if (!TextUtils.isEmpty(events) && TextUtils.equals(events, artId)) {
+            String eventArtId = statusEvent.getArtId();
+            if (!TextUtils.isEmpty(eventArtId) && TextUtils.equals(eventArtId, artId)) {
                 // Unlike likes, the collect event carries an explicit state, which is applied
                 // directly.
                 collectStatusChanged(statusEvent.isCollected());
