@@ -53,7 +53,7 @@ public class FView extends View {
     protected void onTouchDown(float x,float y){}
     protected void onTouchMoving(float x,float y){}
     protected void onTouchMoved(){}
-    protected void onTouchUp(boolean isM,float x,float y){}
+    protected void onTouchUp(boolean isMoved,float x,float y){}
     protected void onTouchCancel(){}
 
     /**

@@ -105,7 +105,7 @@ public class SeekBar extends FView {
     }
 
     @Override
-    protected void onTouchUp(boolean isClick, float x, float y) {
+    protected void onTouchUp(boolean isMoved, float x, float y) {
         isTouched = false;
         callback();
     }
