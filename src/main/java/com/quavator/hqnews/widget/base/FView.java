@@ -24,7 +24,7 @@ public class FView extends View {
     public FView(Context context) {
         // -1 is MATCH_PARENT, so vw and vh are -1 and the integer halves come out as 0, not real
         // sizes.
-        this(context,-1,-1);
+        this(context,RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT);
     }
 
     public FView(Context context, int width, int height) {
