@@ -87,7 +87,7 @@ public class SmartBaseViewPager extends ViewPager {
         addOnPageChangeListener(new OnPageChangeListener() {
             
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
             
             @Override
@@ -103,7 +103,7 @@ public class SmartBaseViewPager extends ViewPager {
             }
             
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             
             }
         });
@@ -144,8 +144,8 @@ public class SmartBaseViewPager extends ViewPager {
     /**
      * Once set, the listener replaces all three protected hooks. It does not add to them.
      */
-    public void setOnItemListener(IPager sampliesListener) {
-        this.pagerListener = sampliesListener;
+    public void setOnItemListener(IPager listener) {
+        this.pagerListener = listener;
     }
     
     public int getItemCount() {
