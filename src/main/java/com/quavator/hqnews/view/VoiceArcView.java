@@ -490,13 +490,13 @@ public class VoiceArcView extends ViewGroup {
     private void drawResultTarget(Canvas canvas, Paint paint) {
     }
 
-    private Matrix initMatrix(float[] position, float[] tan, boolean isRanHead) {
+    private Matrix initMatrix(float[] position, float[] tan, boolean isLeft) {
         float cx = position[0];
         float cy = position[1];
         int iW = 0;
         int iH = 0;
         int degrees = 0;
-        if (isRanHead) {
+        if (isLeft) {
             iW = leftVoiceIcon.getIntrinsicWidth();
             iH = leftVoiceIcon.getIntrinsicHeight();
             degrees = 0;
@@ -509,8 +509,8 @@ public class VoiceArcView extends ViewGroup {
         // The tangent angle is converted to degrees. Rotation happens about the icon centre first,
         // then the translation puts that centre on the arc point; reversing the order would rotate
         // about the wrong origin.
-        float tanRadians = degrees + (float) ((Math.atan2(tan[1], tan[0]) * 180) / Math.PI);
-        matrix.postRotate(tanRadians, iW / 2, iH / 2);
+        float tanDegrees = degrees + (float) ((Math.atan2(tan[1], tan[0]) * 180) / Math.PI);
+        matrix.postRotate(tanDegrees, iW / 2, iH / 2);
         matrix.postTranslate((cx - iW / 2), (cy - iH / 2));
         return matrix;
     }
@@ -643,12 +643,12 @@ public class VoiceArcView extends ViewGroup {
         mTime = -1;
     }
 
-    private Matrix initResultMatrix(float[] position, float[] tan, boolean isRanHead) {
+    private Matrix initResultMatrix(float[] position, float[] tan, boolean isLeft) {
         float cx = position[0];
         float cy = position[1];
         int iW = 0;
         int iH = 0;
-        if (isRanHead) {
+        if (isLeft) {
             iW = leftVoiceIcon.getIntrinsicWidth();
             iH = leftVoiceIcon.getIntrinsicHeight();
         } else {
