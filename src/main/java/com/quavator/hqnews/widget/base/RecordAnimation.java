@@ -50,9 +50,9 @@ public class RecordAnimation extends RelativeLayout {
         setLayoutParams(layoutParams);
 
         recordRL = new RelativeLayout(getContext());
-        LayoutParams layoutParams1 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams1.addRule(ALIGN_PARENT_BOTTOM);
-        addView(recordRL, layoutParams1);
+        LayoutParams recordParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        recordParams.addRule(ALIGN_PARENT_BOTTOM);
+        addView(recordRL, recordParams);
 
         recordImage = new AppCompatImageView(getContext());
         recordImage.setImageResource(R.mipmap.icon_fly_pan);
@@ -72,15 +72,15 @@ public class RecordAnimation extends RelativeLayout {
 
         coverImage = new RoundImageView(getContext());
         // Zero size keeps the cover hidden until reCalc sizes it from the disc width.
-        LayoutParams layoutParams2 = new LayoutParams(0, 0);
-        layoutParams2.addRule(CENTER_IN_PARENT);
-        recordRL.addView(coverImage, layoutParams2);
+        LayoutParams coverParams = new LayoutParams(0, 0);
+        coverParams.addRule(CENTER_IN_PARENT);
+        recordRL.addView(coverImage, coverParams);
 
         stylusImage = new AppCompatImageView(getContext());
         stylusImage.setImageResource(R.mipmap.icon_fly_audio_stylus);
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams3.addRule(ALIGN_PARENT_TOP);
-        addView(stylusImage, layoutParams3);
+        LayoutParams stylusParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        stylusParams.addRule(ALIGN_PARENT_TOP);
+        addView(stylusImage, stylusParams);
         stylusImage.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
@@ -120,13 +120,13 @@ public class RecordAnimation extends RelativeLayout {
         setLayoutParams(layoutParams);
 
         // 重新设置 专辑封面图尺寸
-        LayoutParams layoutParams2 = (LayoutParams) coverImage.getLayoutParams();
+        LayoutParams coverParams = (LayoutParams) coverImage.getLayoutParams();
         // The cover is half the disc width, e.g. a 300px disc gives a 150px cover with a 75px
         // radius, which makes it a full circle.
-        layoutParams2.width = layoutParams2.height = recordImage.getWidth() >> 1;
-        coverImage.setLayoutParams(layoutParams2);
+        coverParams.width = coverParams.height = recordImage.getWidth() >> 1;
+        coverImage.setLayoutParams(coverParams);
         // 圆角半径
-        coverImage.setRadius(true, true, layoutParams2.width >> 1);
+        coverImage.setRadius(true, true, coverParams.width >> 1);
     }
 
     /**
