@@ -161,14 +161,14 @@ public class CardAudio extends CardText {
             }
 
             @Override
-            public void onSkip(int position) {
-                // A negative position means skip back 15 s and anything else means skip forward 15
+            public void onSkip(int seconds) {
+                // A negative value means skip back 15 s and anything else means skip forward 15
                 // s. Both clamp to [0, duration], for example 10 000 ms minus 15 000 ms seeks to
                 // 0.
                 if (mediaPlayer == null) {
                     return;
                 }
-                if (position < 0) {
+                if (seconds < 0) {
                     // mediaPlayer is non-null here, as play() has created it.
                     int currentPosition = mediaPlayer.getProgress();
                     currentPosition = currentPosition - 15 * 1000;
@@ -204,7 +204,7 @@ public class CardAudio extends CardText {
         layoutParams1.addRule(BELOW, recordAnimation.getId());
         audioControlPan.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
@@ -258,7 +258,7 @@ public class CardAudio extends CardText {
         if (mediaPlayer != null) mediaPlayer.release();
     }
 
-    private Runnable runnable2 = new Runnable() {
+    private Runnable progressPoller = new Runnable() {
         @Override
         public void run() {
             if (mediaPlayer != null) {
@@ -287,7 +287,7 @@ public class CardAudio extends CardText {
 
                     // Re-posts itself every 500 ms while playing. When playback stops the loop
                     // ends, and only a new STATE_PLAYING event restarts it.
-                    handler.postDelayed(runnable2, 500);
+                    handler.postDelayed(progressPoller, 500);
                 } else {
                     playerStatus = 2;
                     if (mediaPlayer != null) {
@@ -324,7 +324,7 @@ public class CardAudio extends CardText {
 
                         // handler must already exist; onCenterTop creates it before calling
                         // play().
-                        handler.postDelayed(runnable2, 500);
+                        handler.postDelayed(progressPoller, 500);
                     }
                 }
             });
@@ -369,7 +369,7 @@ public class CardAudio extends CardText {
         } else {
             // The poll loop is stopped before release so it does not read a player that has been
             // released. It assumes an earlier isTop call has set handler.
-            handler.removeCallbacks(runnable2);
+            handler.removeCallbacks(progressPoller);
             release();
         }
     }
