@@ -269,17 +269,17 @@ public class CardPhotos extends CardText {
      * This fills hmCaption with src to data-caption pairs for every img that has both attributes.
      * Entries from earlier calls are never cleared, and a repeated src keeps the last caption.
      */
-    private void parseImgCaption(String urlStr) {
-        if (Empty.isEmpty(urlStr)) return;
-        Document doc = Jsoup.parse(urlStr);
+    private void parseImgCaption(String html) {
+        if (Empty.isEmpty(html)) return;
+        Document doc = Jsoup.parse(html);
         if (doc != null) {
             Elements imgs = doc.select("img[src]");
             if (!Empty.isEmpty(imgs)) {
                 for (Element elm : imgs) {
-                    String uu = elm.attr("src");
-                    String title = elm.attr("data-caption");
-                    if (!Empty.isEmpty(uu) && !Empty.isEmpty(title)) {
-                        hmCaption.put(uu, title);
+                    String src = elm.attr("src");
+                    String caption = elm.attr("data-caption");
+                    if (!Empty.isEmpty(src) && !Empty.isEmpty(caption)) {
+                        hmCaption.put(src, caption);
                     }
                 }
             }
