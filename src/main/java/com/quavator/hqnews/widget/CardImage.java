@@ -52,9 +52,9 @@ public class CardImage extends CardText {
 
 
         // This relies on CardText having already given titleTv RelativeLayout params.
-        RelativeLayout.LayoutParams spam = (RelativeLayout.LayoutParams) titleTv.getLayoutParams();
-        spam.addRule(RelativeLayout.BELOW, imageView.getId());
-        titleTv.setLayoutParams(spam);
+        RelativeLayout.LayoutParams titleParams = (RelativeLayout.LayoutParams) titleTv.getLayoutParams();
+        titleParams.addRule(RelativeLayout.BELOW, imageView.getId());
+        titleTv.setLayoutParams(titleParams);
     }
 
 
