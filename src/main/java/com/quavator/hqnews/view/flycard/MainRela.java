@@ -280,9 +280,8 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
                 v.setCenterListener(MainRela.this);
                 v.setCenterTopViewChangedListener(MainRela.this);
                 v.setOnClickListener((v2) -> {
-                    View child2 = v.getTopView();
                     // Tapping a stack with no card on top scrolls it back to the first card.
-                    if(child2 == null){
+                    if(v.getTopView() == null){
                         v.scrollToPosition(0);
                     }
                 });
@@ -315,8 +314,7 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
                     //先取消，再设置！
                     curArticleCards.onPageChanged(0);
                 }
-                ArticleCards v = getCurFlyView((convertView instanceof ViewGroup) ? (ViewGroup) convertView : null);
-                curArticleCards = v;
+                curArticleCards = getCurFlyView((convertView instanceof ViewGroup) ? (ViewGroup) convertView : null);
                 if(curArticleCards != null){
                     curArticleCards.onPageChanged(1);
                 }
