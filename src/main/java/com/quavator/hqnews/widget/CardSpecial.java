@@ -69,7 +69,7 @@ public class CardSpecial extends CardImage {
         this.addView(scrollItems);
     }
 
-    private RoundTextView createRoundTextView(ColumnListDataBean modelIdBean) {
+    private RoundTextView createRoundTextView(ColumnListDataBean article) {
         RoundTextView roundTextView = new RoundTextView(getContext());
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -84,9 +84,9 @@ public class CardSpecial extends CardImage {
         roundTextView.setPadding(lr, lr, lr, lr);//内间距
         // R.string.app_name is used only as a tag key, to attach the article bean that artAction
         // reads back on click.
-        roundTextView.setTag(R.string.app_name, modelIdBean);
+        roundTextView.setTag(R.string.app_name, article);
         // 字
-        String name = modelIdBean.getTitle();
+        String name = article.getTitle();
         roundTextView.setText(Empty.isEmpty(name) ? "" : name);
         roundTextView.setOnClickListener(new OnClickListener() {
             @Override
@@ -132,53 +132,53 @@ public class CardSpecial extends CardImage {
     /**
      * 跳转新闻详情页
      */
-    private void jumpNewsDetail(final ColumnListDataBean modelIdBean) {
-        if (modelIdBean == null) {
+    private void jumpNewsDetail(final ColumnListDataBean article) {
+        if (article == null) {
             return;
         }
         // HREF and ZHIBO items go to a panorama player, an activity web page, or the route
         // handler, in that order of priority.
-        if ("HREF".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStroyType()) || "HREF".equals(modelIdBean.getStroyType())) {
-            if (modelIdBean.getAttributelist() != null) {
-                if (modelIdBean.getAttributelist().getIfvr() != null) {
-                    if (modelIdBean.getAttributelist().getIfvr().size() > 0) {
+        if ("HREF".equals(article.getStoryType()) || "ZHIBO".equals(article.getStoryType()) || "ZHIBO".equals(article.getStroyType()) || "HREF".equals(article.getStroyType())) {
+            if (article.getAttributelist() != null) {
+                if (article.getAttributelist().getIfvr() != null) {
+                    if (article.getAttributelist().getIfvr().size() > 0) {
                         // A first ifvr value of "97" always ends here, even with no video URL, so
                         // such items never fall through to the web routes.
-                        if ("97".equals(modelIdBean.getAttributelist().getIfvr().get(0))) {
-                            if (!TextUtils.isEmpty(modelIdBean.getVideo_url())) {
-                                Pano360ConfigBundle.newInstance().setFilePath(modelIdBean.getVideo_url()).startEmbeddedActivity(getContext());
+                        if ("97".equals(article.getAttributelist().getIfvr().get(0))) {
+                            if (!TextUtils.isEmpty(article.getVideo_url())) {
+                                Pano360ConfigBundle.newInstance().setFilePath(article.getVideo_url()).startEmbeddedActivity(getContext());
                             }
                             return;
                         }
                     }
                 }
             }
-            if (!TextUtils.isEmpty(modelIdBean.getVideo_url()) && Utils.isActivityLink(modelIdBean.getVideo_url())) {
+            if (!TextUtils.isEmpty(article.getVideo_url()) && Utils.isActivityLink(article.getVideo_url())) {
                 // A link that needs login, with no user id, opens login instead. The cast requires
                 // the card's context to be an Activity.
-                if (Utils.isNeedLogin(modelIdBean.getVideo_url()) && TextUtils.isEmpty(UserInfoManager.getUserId())) {
+                if (Utils.isNeedLogin(article.getVideo_url()) && TextUtils.isEmpty(UserInfoManager.getUserId())) {
                     LoginActivity.start((Activity) getContext());
                 } else {
                     HashMap<String, Object> paramsMap = new HashMap<>();
-                    paramsMap.put("id", modelIdBean.getVideo_url());
-                    paramsMap.put("name", modelIdBean.getTitle());
-                    WebViewActivity.start(getContext(), modelIdBean.getVideo_url(), new Gson().toJson(paramsMap));
+                    paramsMap.put("id", article.getVideo_url());
+                    paramsMap.put("name", article.getTitle());
+                    WebViewActivity.start(getContext(), article.getVideo_url(), new Gson().toJson(paramsMap));
                 }
             } else {
                 HashMap<String, Object> objectHashMap = new HashMap<>();
-                objectHashMap.put("title", !TextUtils.isEmpty(modelIdBean.getTitle()) ? modelIdBean.getTitle() : "");
+                objectHashMap.put("title", !TextUtils.isEmpty(article.getTitle()) ? article.getTitle() : "");
                 // ZHIBO items, or any video URL that contains "h5stream", open the video URL; all
                 // others open the article url.
-                objectHashMap.put("url", "ZHIBO".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStroyType()) || (!TextUtils.isEmpty(modelIdBean.getVideo_url()) && modelIdBean.getVideo_url().contains("h5stream")) ? modelIdBean.getVideo_url() : modelIdBean.getUrl());
+                objectHashMap.put("url", "ZHIBO".equals(article.getStoryType()) || "ZHIBO".equals(article.getStroyType()) || (!TextUtils.isEmpty(article.getVideo_url()) && article.getVideo_url().contains("h5stream")) ? article.getVideo_url() : article.getUrl());
                 objectHashMap.put("isQukLive", true);
                 objectHashMap.put("color", "#ffffff");
-                objectHashMap.put("thumb", !TextUtils.isEmpty(modelIdBean.getImage_url()) ? modelIdBean.getImage_url() : (!TextUtils.isEmpty(modelIdBean.getCoverUrl()) ? modelIdBean.getCoverUrl() : ""));
+                objectHashMap.put("thumb", !TextUtils.isEmpty(article.getImage_url()) ? article.getImage_url() : (!TextUtils.isEmpty(article.getCoverUrl()) ? article.getCoverUrl() : ""));
                 objectHashMap.put("des", "");
-                objectHashMap.put("shareTitle", !TextUtils.isEmpty(modelIdBean.getTitle()) ? modelIdBean.getTitle() : "");
+                objectHashMap.put("shareTitle", !TextUtils.isEmpty(article.getTitle()) ? article.getTitle() : "");
                 objectHashMap.put("callBackH5Method", "");
                 PageRouteManager.getInstance(getContext()).jumpPageRoute(BaseApplication.getApplication().currentActivity(), new JsCallBackBean(null, new Gson().toJson(H5ParamsBean.create(objectHashMap, "")), JsCallBackBean.OPEN_VOLUNTEER));
             }
-        } else if ("PHOTO".equals(modelIdBean.getStoryType()) || "PHOTO".equals(modelIdBean.getStroyType())) {
+        } else if ("PHOTO".equals(article.getStoryType()) || "PHOTO".equals(article.getStroyType())) {
             // The page route URL for the type code is fetched asynchronously. On failure the tap
             // does nothing, and on success it opens in whichever activity is current at that
             // moment.
@@ -186,9 +186,9 @@ public class CardSpecial extends CardImage {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params = new HashMap<>();
-                    params.put("id", modelIdBean.getId());
-                    params.put("url", modelIdBean.getUrl());
-                    params.put("type", modelIdBean.getType());
+                    params.put("id", article.getId());
+                    params.put("url", article.getUrl());
+                    params.put("type", article.getType());
                     WebViewActivity.start(BaseApplication.getApplication().currentActivity(), data, new Gson().toJson(params));
                 }
 
@@ -196,13 +196,13 @@ public class CardSpecial extends CardImage {
                 public void onFail(String error) {
                 }
             });
-        } else if ("VIDEO".equals(modelIdBean.getStoryType()) || "VIDEO".equals(modelIdBean.getStroyType())) {
+        } else if ("VIDEO".equals(article.getStoryType()) || "VIDEO".equals(article.getStroyType())) {
             PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_videoDetails_normal, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params = new HashMap<>();
-                    params.put("id", modelIdBean.getId());
-                    params.put("url", modelIdBean.getUrl());
+                    params.put("id", article.getId());
+                    params.put("url", article.getUrl());
                     // The type here is always 1, unlike PHOTO, which passes the item's own type.
                     params.put("type", 1);
                     WebViewActivity.start(BaseApplication.getApplication().currentActivity(), data, new Gson().toJson(params));
@@ -213,23 +213,23 @@ public class CardSpecial extends CardImage {
 
                 }
             });
-        } else if ("COMPO".equals(modelIdBean.getStoryType()) || "COMPO".equals(modelIdBean.getStroyType())) {
+        } else if ("COMPO".equals(article.getStoryType()) || "COMPO".equals(article.getStroyType())) {
             // COMPO items open the native detail page directly. Null channel and column names
             // become empty strings.
             NewsDetailBean itemBean = new NewsDetailBean();
-            itemBean.setId(modelIdBean.getId());
-            itemBean.setTitle(modelIdBean.getTitle());
-            itemBean.setChannelName(modelIdBean.getChannelName() != null ? modelIdBean.getChannelName() : "");
-            itemBean.setColumnName(modelIdBean.getColumnName() != null ? modelIdBean.getColumnName() : "");
-            itemBean.setUrl(modelIdBean.getUrl());
+            itemBean.setId(article.getId());
+            itemBean.setTitle(article.getTitle());
+            itemBean.setChannelName(article.getChannelName() != null ? article.getChannelName() : "");
+            itemBean.setColumnName(article.getColumnName() != null ? article.getColumnName() : "");
+            itemBean.setUrl(article.getUrl());
             NewsDetailActivity.startActivity(BaseApplication.getApplication().currentActivity(), itemBean);
-        } else if ("AUDIO".equals(modelIdBean.getStoryType()) || "AUDIO".equals(modelIdBean.getStroyType())) {
+        } else if ("AUDIO".equals(article.getStoryType()) || "AUDIO".equals(article.getStroyType())) {
             PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     final HashMap<String, Object> params1 = new HashMap<>();
-                    params1.put("id", modelIdBean.getId());
-                    params1.put("url", modelIdBean.getUrl());
+                    params1.put("id", article.getId());
+                    params1.put("url", article.getUrl());
                     params1.put("type", 1);
                     params1.put("fly", true);
                     params1.put("typeaudio", "audiodetails");

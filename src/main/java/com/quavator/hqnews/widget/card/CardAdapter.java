@@ -341,63 +341,63 @@ public class CardAdapter extends CardAdapterBase {
      * Same routing as jumpAction, but reads fields directly from the column item and has no
      * contentSource check.
      */
-    private void jumpNewsDetail(ColumnListDataBean modelIdBean) {
-        if (modelIdBean == null) {
+    private void jumpNewsDetail(ColumnListDataBean article) {
+        if (article == null) {
             return;
         }
-        if ("HREF".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStroyType()) || "HREF".equals(
-                modelIdBean.getStroyType())) {
+        if ("HREF".equals(article.getStoryType()) || "ZHIBO".equals(article.getStoryType()) || "ZHIBO".equals(article.getStroyType()) || "HREF".equals(
+                article.getStroyType())) {
             //ifvr 首项为 "97" 时为全景视频，直接播放视频地址
-            if (modelIdBean.getAttributelist() != null && modelIdBean.getAttributelist().getIfvr() != null && modelIdBean.getAttributelist().getIfvr().size() > 0 && "97".equals(
-                    modelIdBean.getAttributelist().getIfvr().get(0))) {
-                if (!TextUtils.isEmpty(modelIdBean.getVideo_url())) {
+            if (article.getAttributelist() != null && article.getAttributelist().getIfvr() != null && article.getAttributelist().getIfvr().size() > 0 && "97".equals(
+                    article.getAttributelist().getIfvr().get(0))) {
+                if (!TextUtils.isEmpty(article.getVideo_url())) {
                     Pano360ConfigBundle
                             .newInstance()
-                            .setFilePath(modelIdBean.getVideo_url())
+                            .setFilePath(article.getVideo_url())
                             .startEmbeddedActivity(mContext);
                 }
                 return;
             }
-            if (!TextUtils.isEmpty(modelIdBean.getVideo_url()) && Utils.isActivityLink(modelIdBean.getVideo_url())) {
-                if (Utils.isNeedLogin(modelIdBean.getVideo_url())) {
+            if (!TextUtils.isEmpty(article.getVideo_url()) && Utils.isActivityLink(article.getVideo_url())) {
+                if (Utils.isNeedLogin(article.getVideo_url())) {
                     if (TextUtils.isEmpty(UserInfoManager.getUserId())) {
                         LoginActivity.start(BaseApplication.getApplication().currentActivity());
                         return;
                     }
                 }
                 HashMap<String, String> params = new HashMap<>();
-                params.put("id", modelIdBean.getVideo_url());
-                params.put("name", modelIdBean.getTitle());
-                WebViewActivity.start(BaseApplication.getApplication().currentActivity(), modelIdBean.getVideo_url(),
+                params.put("id", article.getVideo_url());
+                params.put("name", article.getTitle());
+                WebViewActivity.start(BaseApplication.getApplication().currentActivity(), article.getVideo_url(),
                         new Gson().toJson(params));
                 return;
             }
             // A raw map is used here because one value is a Boolean (isQukLive) and the rest are
             // strings.
             HashMap map = new HashMap<>();
-            map.put("title", !TextUtils.isEmpty(modelIdBean.getTitle()) ? modelIdBean.getTitle() : "");
+            map.put("title", !TextUtils.isEmpty(article.getTitle()) ? article.getTitle() : "");
             // Besides live items, any video URL containing "h5stream" is opened instead of the
             // page URL.
-            map.put("url", "ZHIBO".equals(modelIdBean.getStoryType()) || "ZHIBO".equals(modelIdBean.getStroyType()) || (modelIdBean.getVideo_url() != null && modelIdBean.getVideo_url().contains("h5stream")) ? modelIdBean.getVideo_url() : modelIdBean.getUrl());
+            map.put("url", "ZHIBO".equals(article.getStoryType()) || "ZHIBO".equals(article.getStroyType()) || (article.getVideo_url() != null && article.getVideo_url().contains("h5stream")) ? article.getVideo_url() : article.getUrl());
             map.put("isQukLive", true);
             map.put("color", "#ffffff");
-            map.put("thumb", !TextUtils.isEmpty(modelIdBean.getImage_url()) ? modelIdBean.getImage_url() :
-                    !TextUtils.isEmpty(modelIdBean.getCoverUrl()) ? modelIdBean.getCoverUrl() : ""
+            map.put("thumb", !TextUtils.isEmpty(article.getImage_url()) ? article.getImage_url() :
+                    !TextUtils.isEmpty(article.getCoverUrl()) ? article.getCoverUrl() : ""
             );
             map.put("des", "");
-            map.put("shareTitle", !TextUtils.isEmpty(modelIdBean.getTitle()) ? modelIdBean.getTitle() : "");
+            map.put("shareTitle", !TextUtils.isEmpty(article.getTitle()) ? article.getTitle() : "");
             map.put("callBackH5Method", "");
             PageRouteManager.getInstance(mContext).jumpPageRoute(BaseApplication.getApplication().currentActivity(),
                     new JsCallBackBean(null, new Gson().toJson(H5ParamsBean.create(map, "")), JsCallBackBean.OPEN_VOLUNTEER));
-        } else if ("PHOTO".equals(modelIdBean.getStoryType()) || "PHOTO".equals(modelIdBean.getStroyType())) {
+        } else if ("PHOTO".equals(article.getStoryType()) || "PHOTO".equals(article.getStroyType())) {
             PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_imageManuscript,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             HashMap<String, Object> param = new HashMap<>();
-                            param.put("id", modelIdBean.getId());
-                            param.put("url", modelIdBean.getUrl());
-                            param.put("type", modelIdBean.getType());
+                            param.put("id", article.getId());
+                            param.put("url", article.getUrl());
+                            param.put("type", article.getType());
                             WebViewActivity.start(BaseApplication.getApplication().currentActivity(),
                                     result, new Gson().toJson(param));
                         }
@@ -406,14 +406,14 @@ public class CardAdapter extends CardAdapterBase {
                         public void onFail(String msg) {
                         }
                     });
-        } else if ("VIDEO".equals(modelIdBean.getStoryType()) || "VIDEO".equals(modelIdBean.getStroyType())) {
+        } else if ("VIDEO".equals(article.getStoryType()) || "VIDEO".equals(article.getStroyType())) {
             PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_videoDetails_normal,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             HashMap<String, Object> params = new HashMap<>();
-                            params.put("id", modelIdBean.getId());
-                            params.put("url", modelIdBean.getUrl());
+                            params.put("id", article.getId());
+                            params.put("url", article.getUrl());
                             params.put("type", 1);
                             WebViewActivity.start(BaseApplication.getApplication().currentActivity(),
                                     result, new Gson().toJson(params));
@@ -423,25 +423,25 @@ public class CardAdapter extends CardAdapterBase {
                         public void onFail(String msg) {
                         }
                     });
-        } else if ("COMPO".equals(modelIdBean.getStoryType()) || "COMPO".equals(modelIdBean.getStroyType())) {
+        } else if ("COMPO".equals(article.getStoryType()) || "COMPO".equals(article.getStroyType())) {
             NewsDetailBean newsDetailModel = new NewsDetailBean();
-            newsDetailModel.setId(modelIdBean.getId());
-            newsDetailModel.setTitle(modelIdBean.getTitle());
+            newsDetailModel.setId(article.getId());
+            newsDetailModel.setTitle(article.getTitle());
             // Channel and column names fall back to an empty string instead of null.
-            newsDetailModel.setChannelName(modelIdBean.getChannelName() != null ? modelIdBean.getChannelName() : "");
-            newsDetailModel.setColumnName(modelIdBean.getColumnName() != null ? modelIdBean.getColumnName() : "");
-            newsDetailModel.setUrl(modelIdBean.getUrl());
+            newsDetailModel.setChannelName(article.getChannelName() != null ? article.getChannelName() : "");
+            newsDetailModel.setColumnName(article.getColumnName() != null ? article.getColumnName() : "");
+            newsDetailModel.setUrl(article.getUrl());
             newsDetailModel.setFly(true);
             NewsDetailActivity.startActivity(BaseApplication.getApplication().currentActivity(), newsDetailModel);
-        } else if ("AUDIO".equals(modelIdBean.getStoryType()) || "AUDIO".equals(
-                modelIdBean.getStroyType())) {
+        } else if ("AUDIO".equals(article.getStoryType()) || "AUDIO".equals(
+                article.getStroyType())) {
             PageRouteManager.getInstance(BaseApplication.getApplication().currentActivity()).getPageRouteUrl(PageRouteManager.id_page_route_audioDetails,
                     new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String s) {
                             HashMap<String, Object> params = new HashMap<>();
-                            params.put("id", modelIdBean.getId());
-                            params.put("url", modelIdBean.getUrl());
+                            params.put("id", article.getId());
+                            params.put("url", article.getUrl());
                             params.put("type", 1);
                             params.put("fly", true);
                             params.put("typeaudio", "audiodetails");
