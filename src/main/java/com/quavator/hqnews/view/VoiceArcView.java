@@ -657,7 +657,7 @@ public class VoiceArcView extends ViewGroup {
         }
         Matrix matrix = new Matrix();
         // This is only a translation: the icon is centred on the point with no rotation.
-        matrix.postTranslate((float) (cx - iW / 2), (float) (cy - iH / 2));
+        matrix.postTranslate((cx - iW / 2), (cy - iH / 2));
         return matrix;
     }
 
