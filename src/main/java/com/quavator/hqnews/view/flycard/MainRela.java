@@ -75,14 +75,14 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
     @SuppressLint("ClickableViewAccessibility")
     private void init() {
         setClipChildren(false);
-        CATALOG_ITEM_WIDTH = ResTool.dp2px(getContext(), 80);
-        CARD_WIDTH = ResTool.dp2px(getContext(), 283);
-        CARD_HEIGHT = ResTool.dp2px(getContext(), 480);
+        CATALOG_ITEM_WIDTH = ResTool.dp2px(getContext(), CardConfig.CATALOG_ITEM_WIDTH_DP);
+        CARD_WIDTH = ResTool.dp2px(getContext(), CardConfig.CARD_WIDTH_DP);
+        CARD_HEIGHT = ResTool.dp2px(getContext(), CardConfig.CARD_HEIGHT_DP);
         cardFactory = new CardFactory(getContext());
 
         zoomViews = new SmartBaseViewPager(getContext());
         zoomViews.setId(zoomViews.hashCode());
-        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), 120));
+        LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, ResTool.dp2px(getContext(), CardConfig.CATALOG_HEIGHT_DP));
         lp.topMargin = Utils.getStatusBarHeight(getContext()) + ResTool.dp2px(getContext(), 20);
         addView(zoomViews, lp);
 
@@ -280,9 +280,8 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
                 v.setCenterListener(MainRela.this);
                 v.setCenterTopViewChangedListener(MainRela.this);
                 v.setOnClickListener((v2) -> {
-                    View child2 = v.getTopView();
                     // Tapping a stack with no card on top scrolls it back to the first card.
-                    if(child2 == null){
+                    if(v.getTopView() == null){
                         v.scrollToPosition(0);
                     }
                 });
@@ -315,8 +314,7 @@ public class MainRela extends RelativeLayout implements ArticleCards.ICenter, Ar
                     //先取消，再设置！
                     curArticleCards.onPageChanged(0);
                 }
-                ArticleCards v = getCurFlyView((convertView instanceof ViewGroup) ? (ViewGroup) convertView : null);
-                curArticleCards = v;
+                curArticleCards = getCurFlyView((convertView instanceof ViewGroup) ? (ViewGroup) convertView : null);
                 if(curArticleCards != null){
                     curArticleCards.onPageChanged(1);
                 }
