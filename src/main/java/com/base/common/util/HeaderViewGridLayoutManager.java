@@ -14,9 +14,9 @@ public class HeaderViewGridLayoutManager extends GridLayoutManager {
 
     private HeaderViewAdapter mAdapter;
 
-    public HeaderViewGridLayoutManager(Context paramContext, int paramInt,
+    public HeaderViewGridLayoutManager(Context context, int spanCount,
                                        HeaderViewAdapter adapter) {
-        super(paramContext, paramInt);
+        super(context, spanCount);
         mAdapter = adapter;
         // Installed through the superclass because the public setSpanSizeLookup below is
         // overridden to do nothing.
@@ -30,9 +30,9 @@ public class HeaderViewGridLayoutManager extends GridLayoutManager {
         setSpanSizeLookup();
     }
 
-    public HeaderViewGridLayoutManager(Context paramContext, int paramInt1,
-                                       int paramInt2, boolean paramBoolean, HeaderViewAdapter adapter) {
-        super(paramContext, paramInt1, paramInt2, paramBoolean);
+    public HeaderViewGridLayoutManager(Context context, int spanCount,
+                                       int orientation, boolean reverseLayout, HeaderViewAdapter adapter) {
+        super(context, spanCount, orientation, reverseLayout);
         mAdapter = adapter;
         setSpanSizeLookup();
     }
