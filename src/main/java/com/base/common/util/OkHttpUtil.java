@@ -97,12 +97,12 @@ public class OkHttpUtil {
      * Every path becomes its own part under the repeated field "files". An empty list still sends
      * a multipart body with no file parts.
      */
-    public static void postFiles(String loadUrl, final ProgressListener progressListener, Callback callback, List<String> news) {
+    public static void postFiles(String loadUrl, final ProgressListener progressListener, Callback callback, List<String> filePaths) {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);          //Parts are required to have Content-Disposition headers.
-        for (int i = 0; i < news.size(); i++) {
-            File file = new File(news.get(i));
-            WgLog.i("OkHttpUtil", "OkHttpUtil.postFiles(OkHttpUtil.java:77):" + news.get(i));
+        for (int i = 0; i < filePaths.size(); i++) {
+            File file = new File(filePaths.get(i));
+            WgLog.i("OkHttpUtil", "OkHttpUtil.postFiles(OkHttpUtil.java:77):" + filePaths.get(i));
             builder.addFormDataPart("files",
                     file.getName(), RequestBody.create(MediaType.parse("application/octet-stream"), file));
         }
