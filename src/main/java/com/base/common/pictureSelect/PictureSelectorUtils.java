@@ -38,8 +38,8 @@ public class PictureSelectorUtils {
      * @param videoMaxSelect 视频选择数量
      * @param recordVideoMinSecond 视频录制最少时间
      * @param recordVideoMaxSecond 视频录制最长时间
-     * @param filterMinFileSize 选取视频最小秒数
-     * @param filterMaxFileSize 选取视频最大秒数
+     * @param filterVideoMinSecond 选取视频最小秒数
+     * @param filterVideoMaxSecond 选取视频最大秒数
      * @param selectMinDurationSecond 选择视频最小时长(单位：s)
      * @param selectMaxDurationSecond 选择视频最大时长(单位：s)
      * @param enableGif 是否显示gif
@@ -48,7 +48,7 @@ public class PictureSelectorUtils {
      * @param resultCode 结果
      */
     public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount, boolean isOpenCamera,
-                                     int pictureMinSelect, int pictureMaxSelect, int videoMinSelect, int videoMaxSelect,int recordVideoMinSecond,int recordVideoMaxSecond,int filterMinFileSize,int filterMaxFileSize,
+                                     int pictureMinSelect, int pictureMaxSelect, int videoMinSelect, int videoMaxSelect,int recordVideoMinSecond,int recordVideoMaxSecond,int filterVideoMinSecond,int filterVideoMaxSecond,
                                      int selectMinDurationSecond,int selectMaxDurationSecond, boolean enableGif,boolean enableWebp
             ,boolean enableBmp,int resultCode) {
         // getExternalFilesDir(null) returns null when shared storage is not available, so this
@@ -80,8 +80,8 @@ public class PictureSelectorUtils {
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
                 .setRecordVideoMinSecond(recordVideoMinSecond)
                 .setRecordVideoMaxSecond(recordVideoMaxSecond)
-                .setFilterVideoMinSecond(filterMinFileSize)
-                .setFilterVideoMaxSecond(filterMaxFileSize)
+                .setFilterVideoMinSecond(filterVideoMinSecond)
+                .setFilterVideoMaxSecond(filterVideoMaxSecond)
                 .setSelectMinDurationSecond(selectMinDurationSecond)
                 .setSelectMaxDurationSecond(selectMaxDurationSecond)
                 .isVideoPauseResumePlay(true)// 视频暂停/恢复
@@ -665,13 +665,11 @@ public class PictureSelectorUtils {
     /**
      * 图片选择(全自定义)
      */
-    public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount,int minSelect,int maxSelect,int minSelectVideoCount,int maxSelectVideoCount,int minRecordVideoSecond,int maxRecordVideoSecond,int filterMinFileSize,int filterMaxFileSize,int minSelectVideoDurationSecond,int maxSelectVideoDurationSecond,int resultCode) {
+    public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount,int minSelect,int maxSelect,int minSelectVideoCount,int maxSelectVideoCount,int minRecordVideoSecond,int maxRecordVideoSecond,int filterVideoMinSecond,int filterVideoMaxSecond,int minSelectVideoDurationSecond,int maxSelectVideoDurationSecond,int resultCode) {
         // The external files directory must be available here, as in the other helpers.
         String cameraPath = BaseApplication.getApplication().getExternalFilesDir(null).getPath();
         // Fully parameterised picker. It matches the first helper, except that the camera tile is
         // always shown and the image formats are fixed: GIF on, WebP and BMP off.
-        // filterMinFileSize and filterMaxFileSize are passed as durations in seconds, not as file
-        // sizes.
         PictureSelector.create(mActivity)
                 .openGallery(chooseMode)
                 .setSelectorUIStyle(new PictureSelectorStyle())
@@ -693,8 +691,8 @@ public class PictureSelectorUtils {
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
                 .setRecordVideoMinSecond(minRecordVideoSecond)// 录制视频最小秒数
                 .setRecordVideoMaxSecond(maxRecordVideoSecond)
-                .setFilterVideoMinSecond(filterMinFileSize)// 选取视频最小秒数
-                .setFilterVideoMaxSecond(filterMaxFileSize)// 选取视频最大秒数
+                .setFilterVideoMinSecond(filterVideoMinSecond)// 选取视频最小秒数
+                .setFilterVideoMaxSecond(filterVideoMaxSecond)// 选取视频最大秒数
                 .setSelectMinDurationSecond(minSelectVideoDurationSecond)// 选择视频最小时长
                 .setSelectMaxDurationSecond(maxSelectVideoDurationSecond)// 选择视频最大时长
                 .isVideoPauseResumePlay(true)// 视频暂停/恢复
