@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.base.common.BaseApplication;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
@@ -69,7 +70,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(isOpenCamera)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(pictureMinSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(pictureMaxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(videoMinSelect)// 视频最小选择数量
@@ -155,7 +156,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 图片开始最小选择数量
                 .setMaxSelectNum(9)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -202,7 +203,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -248,7 +249,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 最小选择数量
                 .setMaxSelectNum(1)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -294,7 +295,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minVideoSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxVideoSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -341,7 +342,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 最小选择数量
                 .setMaxSelectNum(1)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -387,7 +388,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minAudioSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxAudioSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -435,7 +436,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minAudioSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxAudioSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -484,7 +485,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .setMinVideoSelectNum(minVideoSelectNum)
@@ -533,7 +534,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .setMinVideoSelectNum(minVideoSelectNum)
@@ -585,7 +586,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelectNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPhotoSelectNum)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -631,7 +632,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -680,7 +681,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -728,7 +729,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -778,7 +779,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(1)
