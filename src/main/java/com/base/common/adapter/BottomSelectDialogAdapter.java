@@ -75,8 +75,8 @@ public class BottomSelectDialogAdapter extends RecyclerView.Adapter<BottomSelect
 
         public ViewHolder(View view) {
             super(view);
-            tvBottomDialogItem = (TextView) view.findViewById(R.id.tv_common_bottom_dialog_item);
-            ivBottomDialogItem = (ImageView) view.findViewById(R.id.iv_common_bottom_dialog_item);
+            tvBottomDialogItem = view.findViewById(R.id.tv_common_bottom_dialog_item);
+            ivBottomDialogItem = view.findViewById(R.id.iv_common_bottom_dialog_item);
             vDivider = view.findViewById(R.id.v_common_divider);
 
             view.setOnClickListener(v -> {
