@@ -81,7 +81,7 @@ public class NewsFloatingView {
         if (mViewContainer == null) {
             // Overlay is a child of the activity's content FrameLayout, so its position is set
             // with FrameLayout margins.
-            mViewContainer = (FrameLayout) context.getWindow().getDecorView().findViewById(android.R.id.content);
+            mViewContainer = context.getWindow().getDecorView().findViewById(android.R.id.content);
         }
         if (rootView == null) {
             // Inflated with a null parent so setNewsFloatingViewLayout can give it FrameLayout

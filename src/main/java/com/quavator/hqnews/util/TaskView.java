@@ -94,7 +94,7 @@ public class TaskView {
             taskViewLayout = LayoutInflater.from(context).inflate(R.layout.view_task, null);
             taskViewLayout.setClickable(true);
             taskViewLayout.setFocusable(true);
-            llTaskRoot = (RelativeLayout) taskViewLayout.findViewById(R.id.ll_task_root);
+            llTaskRoot = taskViewLayout.findViewById(R.id.ll_task_root);
             setTaskViewLayout(taskViewLayout);
             mViewContainer.addView(taskViewLayout);
         }
@@ -114,7 +114,7 @@ public class TaskView {
                 BaseTextView tvTime = view.findViewById(R.id.tv_task_time_item);
                 BaseTextView tvName = view.findViewById(R.id.tv_task_name_item);
                 ImageView ivTask = view.findViewById(R.id.gv_task_gifView_item);
-                ImageView ivTaskClose = (ImageView) view.findViewById(R.id.iv_task_close_item);
+                ImageView ivTaskClose = view.findViewById(R.id.iv_task_close_item);
                 ivTaskClose.setOnClickListener(view1 -> {
                     WgLog.i("TaskView", "setTaskData:finalI1=====" + j);
                     if (view.findViewById(R.id.ll_task_content_item).getVisibility() == View.VISIBLE && animationOut > 0) {
@@ -129,7 +129,7 @@ public class TaskView {
                     cont--;
 
                 });
-                LinearLayout llTaskRootItem = (LinearLayout) view.findViewById(R.id.ll_task_root_item);
+                LinearLayout llTaskRootItem = view.findViewById(R.id.ll_task_root_item);
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) llTaskRootItem.getLayoutParams();
                 layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 // Rows are stacked bottom-up in 55 dp steps. For example, with 3 tasks, row 0 gets
@@ -234,8 +234,8 @@ public class TaskView {
                 BaseTextView tvTime = view.findViewById(R.id.tv_task_time_item);
                 BaseTextView tvName = view.findViewById(R.id.tv_task_name_item);
                 ImageView ivTask = view.findViewById(R.id.gv_task_gifView_item);
-                ImageView ivTaskClose = (ImageView) view.findViewById(R.id.iv_task_close_item);
-                LinearLayout llTaskContentItem = (LinearLayout) view.findViewById(R.id.ll_task_content_item);
+                ImageView ivTaskClose = view.findViewById(R.id.iv_task_close_item);
+                LinearLayout llTaskContentItem = view.findViewById(R.id.ll_task_content_item);
                 llTaskContentItem.setVisibility(View.GONE);
                 ivTaskClose.setOnClickListener(view1 -> {
                     WgLog.i("TaskView", "setTaskData:finalI1=====" + j);
@@ -248,7 +248,7 @@ public class TaskView {
                     llTaskRoot.removeView(view);
                     cont--;
                 });
-                LinearLayout llTaskRootItem = (LinearLayout) view.findViewById(R.id.ll_task_root_item);
+                LinearLayout llTaskRootItem = view.findViewById(R.id.ll_task_root_item);
                 RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) llTaskRootItem.getLayoutParams();
                 layoutParams1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 layoutParams1.topMargin = (cont - i - 1) * Utils.dp2px(55);
@@ -446,7 +446,7 @@ public class TaskView {
                 try {
                     View ivAlarmItem = view.findViewById(R.id.ll_task_content_left_item);
                     ivAlarmItem.clearAnimation();
-                    LinearLayout llTask = (LinearLayout) view.findViewById(R.id.ll_task_content_item);
+                    LinearLayout llTask = view.findViewById(R.id.ll_task_content_item);
                     llTask.setVisibility(View.GONE);
                     WgLog.i("TaskView", "onAnimationEnd:=====" + view.getWidth());
                     WgLog.i("TaskView", "onAnimationEnd:----------" + animationNum);
