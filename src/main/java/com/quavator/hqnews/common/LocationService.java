@@ -74,7 +74,7 @@ public class LocationService extends Service {
             NotificationManager manager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
             manager.createNotificationChannel(channel);
             Notification notification = new NotificationCompat.Builder(this, "my_channel_01")
-                    .setContentTitle((CharSequence) "")
+                    .setContentTitle("")
                     .setContentText("")
                     .build();
             startForeground(1, notification);

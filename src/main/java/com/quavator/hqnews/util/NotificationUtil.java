@@ -51,7 +51,7 @@ public class NotificationUtil {
                 if (jsonObject.optInt("type") == 10){
                     String title = jsonObject.optString("title");
                     String message = jsonObject.optString("");
-                    builder.setContentTitle((CharSequence) title);
+                    builder.setContentTitle(title);
                     builder.setContentText(message);
                 }
             }else {
@@ -59,7 +59,7 @@ public class NotificationUtil {
                 if (path != null){
                     String title = path.optString("pushTitle");
                     String message = path.optString("pushContent");
-                    builder.setContentTitle((CharSequence) title);
+                    builder.setContentTitle(title);
                     builder.setContentText(message == null?"":message);
                 }
             }
