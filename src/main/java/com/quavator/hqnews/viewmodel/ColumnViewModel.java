@@ -67,8 +67,8 @@ public class ColumnViewModel extends AndroidViewModel {
         columnTask = new ColumnTask(application);
     }
 
-    public void requestAvailableNewsColumn(int currentPageNum, int pageSize) {
-        newsColumnData.setSource(columnTask.getAvailableNewsColumn(currentPageNum, pageSize));
+    public void requestAvailableNewsColumn(int appInfoId, int appModelId) {
+        newsColumnData.setSource(columnTask.getAvailableNewsColumn(appInfoId, appModelId));
     }
 
     public LiveData<Resource<List<NewsColumnBean>>> getAvailableNewsColumn() {
@@ -83,8 +83,8 @@ public class ColumnViewModel extends AndroidViewModel {
         return searchNewsColumnData;
     }
 
-    public void requestAppStyleModelsData(String appId, final String lcusUserId) {
-        appStyleModelsData.setSource(columnTask.getAppStyleModels(appId, lcusUserId));
+    public void requestAppStyleModelsData(String appId, final String columnId) {
+        appStyleModelsData.setSource(columnTask.getAppStyleModels(appId, columnId));
     }
 
     public LiveData<Resource<List<AppStyleModelsBean>>> getAppStyleModelsData() {
@@ -95,8 +95,8 @@ public class ColumnViewModel extends AndroidViewModel {
      * Uses the same task call as requestAppStyleModelsData; a separate field keeps banner results
      * apart from the main model list.
      */
-    public void requestTopBannerModelsData(String appId, final String lcusUserId) {
-        topBannerModelsData.setSource(columnTask.getAppStyleModels(appId, lcusUserId));
+    public void requestTopBannerModelsData(String appId, final String columnId) {
+        topBannerModelsData.setSource(columnTask.getAppStyleModels(appId, columnId));
     }
 
     public LiveData<Resource<List<AppStyleModelsBean>>> getTopBannerModelsData() {
@@ -108,9 +108,9 @@ public class ColumnViewModel extends AndroidViewModel {
      * model ids in turn. Each bean is stamped with its modelId so the receiver can tell which
      * request a list belongs to.
      */
-    public void requestConfigsByStyleModelIdData(String lcusUserId, final int modelId) {
+    public void requestConfigsByStyleModelIdData(String appId, final int modelId) {
         WgLog.i("ColumnViewModel", "requestConfigsByStyleModelIdData:" + modelId);
-        LiveData<Resource<List<AppStyleModelIdBean>>> configsByStyleModelId = columnTask.getConfigsByStyleModelId(lcusUserId, modelId,false);
+        LiveData<Resource<List<AppStyleModelIdBean>>> configsByStyleModelId = columnTask.getConfigsByStyleModelId(appId, modelId,false);
         configsByStyleModelIdData.addSource(configsByStyleModelId, new Observer<Resource<List<AppStyleModelIdBean>>>() {
             @Override
             public void onChanged(Resource<List<AppStyleModelIdBean>> listResource) {
