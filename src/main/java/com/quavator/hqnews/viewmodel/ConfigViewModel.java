@@ -155,8 +155,8 @@ public class ConfigViewModel extends AndroidViewModel {
         return topbarModelListData;
     }
 
-    public void requestWeatherData(String appId) {
-        weatherData.setSource(appTask.getWeatherData(appId));
+    public void requestWeatherData(String weatherAddressId) {
+        weatherData.setSource(appTask.getWeatherData(weatherAddressId));
     }
 
     public LiveData<Resource<List<TopWeatherBean>>> getWeatherData() {
@@ -174,8 +174,8 @@ public class ConfigViewModel extends AndroidViewModel {
     /**
      * Unread counts arrive as a list of integers wrapped in Resource.
      */
-    public void requestUnreadCountData(String appId) {
-        unReadData.setSource(appTask.getUnreadCount(appId));
+    public void requestUnreadCountData(String userId) {
+        unReadData.setSource(appTask.getUnreadCount(userId));
     }
 
     public LiveData<Resource<List<Integer>>> getUnreadCountData() {

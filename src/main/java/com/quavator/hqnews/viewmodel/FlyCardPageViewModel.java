@@ -74,9 +74,9 @@ public class FlyCardPageViewModel extends AndroidViewModel {
     }
 
     //请求栏目
-    public void requestNewsColumn(String appData) {
+    public void requestNewsColumn(String appInfoId) {
         // setSource swaps the source, so only the latest column request reaches observers.
-        LiveData<Resource<List<NewsColumnBean>>> resourceLiveData = columnTask.getNewsColumn(appData);
+        LiveData<Resource<List<NewsColumnBean>>> resourceLiveData = columnTask.getNewsColumn(appInfoId);
         newsColumnData.setSource(resourceLiveData);
     }
 
