@@ -28,11 +28,7 @@ public class UserViewModel extends AndroidViewModel {
      * itself is not passed through this LiveData.
      */
     private SingleSourceLiveData<Resource<Void>> publicKeyData = new SingleSourceLiveData<>();
-    /**
-     * The field name starts with pms but is filled by getSmsNewForSecret and read through
-     * getSmsNewForSecretData.
-     */
-    private SingleSourceLiveData<Resource<List<String>>> pmsNewForSecretData = new SingleSourceLiveData<>();
+    private SingleSourceLiveData<Resource<List<String>>> smsNewForSecretData = new SingleSourceLiveData<>();
     private SingleSourceLiveData<Resource<List<UserInfoBean>>> checkCaptchaForSecretData = new SingleSourceLiveData<>();
     private SingleSourceLiveData<Resource<List<UserInfoBean>>> rsaForSecretData = new SingleSourceLiveData<>();
     private SingleSourceLiveData<Resource<List<UserInfoBean>>> selectPhoneByTokenData = new SingleSourceLiveData<>();
@@ -88,11 +84,11 @@ public class UserViewModel extends AndroidViewModel {
 
     public void getSmsNewForSecret(HashMap<String, Object> params) {
         LiveData<Resource<List<String>>> loadData = userTask.getSmsNewForSecret(params);
-        pmsNewForSecretData.setSource(loadData);
+        smsNewForSecretData.setSource(loadData);
     }
 
     public LiveData<Resource<List<String>>> getSmsNewForSecretData() {
-        return pmsNewForSecretData;
+        return smsNewForSecretData;
     }
 
     public void checkCaptchaForSecret(HashMap<String, Object> params) {
