@@ -193,14 +193,13 @@ public class UserTask {
 
     /**
      * The only method that bypasses RetrofitUtil.createJsonRequest. The string is passed straight
-     * to the service, so the caller must already have it in the form the endpoint expects, despite
-     * the parameter name.
+     * to the service, so the caller must already have it in the form the endpoint expects.
      */
-    public LiveData<Resource<List<ContributeManageBean>>> isPassed(final String paramsMap) {
+    public LiveData<Resource<List<ContributeManageBean>>> isPassed(final String body) {
         return new NetworkOnlyResource<List<ContributeManageBean>, Result<List<ContributeManageBean>>>() {
             @Override
             protected LiveData<Result<List<ContributeManageBean>>> createCall() {
-                return appsService.isPassed(paramsMap);
+                return appsService.isPassed(body);
             }
         }.asLiveData();
     }
