@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
     public void onResp(BaseResp baseResp) {
         LogUtils.i("微信登录用户授权:" + baseResp.errCode);
         LogUtils.i("transaction:" + transaction);
-        if (baseResp.errCode == 0) {
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             if (baseResp instanceof SendAuth.Resp) {
                 SendAuth.Resp resp = (SendAuth.Resp) baseResp;
                 String code = resp.code;
@@ -55,10 +55,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler{
             } else {
                 finish();
             }
-        } else if (baseResp.errCode == -4) {
+        } else if (baseResp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
             ToastUtil.showToast("用户拒绝");
             finish();
-        } else if (baseResp.errCode == -2) {
+        } else if (baseResp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             ToastUtil.showToast("用户取消");
             finish();
         } else {
