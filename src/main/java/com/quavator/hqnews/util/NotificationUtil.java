@@ -38,7 +38,7 @@ public class NotificationUtil {
         NotificationManager manager;
 
         //Android 8.0
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID, "", importance);
             manager = context.getSystemService(NotificationManager.class);
@@ -65,9 +65,9 @@ public class NotificationUtil {
             }
             builder.setSmallIcon(R.drawable.app_icon);
             builder.setAutoCancel(true);
-            builder.setDefaults(-1);
+            builder.setDefaults(NotificationCompat.DEFAULT_ALL);
             builder
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setCategory("call")
                     .setOnlyAlertOnce(true);
             Intent[] intent = {null};
