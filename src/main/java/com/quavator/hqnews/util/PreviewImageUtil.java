@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -87,13 +88,13 @@ public class PreviewImageUtil {
             if (window != null) {
                 window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 window.getDecorView().setPadding(0, paddingTop, 0, 0);
-                window.getDecorView().setBackgroundColor(0xFF000000);
+                window.getDecorView().setBackgroundColor(Color.BLACK);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
                 attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
                 // layoutInDisplayCutoutMode only exists from API 28, so older devices skip the
                 // cutout settings.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams lp = window.getAttributes();
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setAttributes(lp);
@@ -168,7 +169,7 @@ public class PreviewImageUtil {
                 public void onPageScrollStateChanged(int state) {
                     super.onPageScrollStateChanged(state);
                     // State 0 is idle: the loader is hidden once the initial jump settles.
-                    if (state == 0)
+                    if (state == ViewPager2.SCROLL_STATE_IDLE)
                         rlLoading.setVisibility(View.GONE);
                 }
             }).setAdapter(previewAdapter).create(new ArrayList<>());
