@@ -275,29 +275,29 @@ public class AudioPlayWindow {
     @SuppressLint({"WrongConstant", "SoonBlockedPrivateApi"})
     private boolean getAppOps(Context context) {
         try {
-            Object object = context.getSystemService(Context.APP_OPS_SERVICE);
-            if (object == null) {
+            Object appOps = context.getSystemService(Context.APP_OPS_SERVICE);
+            if (appOps == null) {
                 return false;
             }
-            Class localClass = object.getClass();
-            Class[] arrayOfClass = new Class[3];
-            arrayOfClass[0] = Integer.TYPE;
-            arrayOfClass[1] = Integer.TYPE;
-            arrayOfClass[2] = String.class;
+            Class appOpsClass = appOps.getClass();
+            Class[] parameterTypes = new Class[3];
+            parameterTypes[0] = Integer.TYPE;
+            parameterTypes[1] = Integer.TYPE;
+            parameterTypes[2] = String.class;
             // checkOp is looked up by reflection with the signature (int, int, String) and called
             // with the caller's uid and this package.
-            Method method = localClass.getMethod("checkOp", arrayOfClass);
+            Method method = appOpsClass.getMethod("checkOp", parameterTypes);
             if (method == null) {
                 return false;
             }
-            Object[] arrayOfObject = new Object[3];
-            arrayOfObject[0] = 24;
-            arrayOfObject[1] = Binder.getCallingUid();
-            arrayOfObject[2] = context.getPackageName();
-            int m = ((Integer) method.invoke(object, arrayOfObject)).intValue();
+            Object[] args = new Object[3];
+            args[0] = 24;
+            args[1] = Binder.getCallingUid();
+            args[2] = context.getPackageName();
+            int mode = ((Integer) method.invoke(appOps, args)).intValue();
             // Only MODE_ALLOWED counts as granted; ignored, errored and default modes all lead to
             // the permission dialog.
-            return m == AppOpsManager.MODE_ALLOWED;//只有打开
+            return mode == AppOpsManager.MODE_ALLOWED;//只有打开
         } catch (Exception e) {
             e.printStackTrace();
         }
