@@ -404,9 +404,8 @@ public class ShareUtil {
             ToastUtil.showToast("已复制");
             return;
         }else if(flag == 6){
-            // The route key is passed as written. When the lookup fails, nothing happens and the
-            // user gets no feedback.
-            String key  = "48";
+            // When the lookup fails, nothing happens and the user gets no feedback.
+            String key  = PageRouteManager.id_page_route_userReport;
             PageRouteManager.getInstance(context).getPageRouteUrl(key, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {

@@ -158,7 +158,7 @@ public class TaskView {
                 }
                 tvName.setText(this.mList.get(i).getTaskName());
                 tvName.setOnClickListener(v -> {
-                    PageRouteManager.getInstance(context).getPageRouteUrl("32", new ResultCallback<String>() {
+                    PageRouteManager.getInstance(context).getPageRouteUrl(PageRouteManager.id_page_route_taskDetail, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             WgLog.i("MineFragment", "onSuccess:" + result);
@@ -271,7 +271,7 @@ public class TaskView {
                 }
                 tvName.setText(this.mList.get(i).getTaskName());
                 tvName.setOnClickListener(v -> {
-                    PageRouteManager.getInstance(context).getPageRouteUrl("32", new ResultCallback<String>() {
+                    PageRouteManager.getInstance(context).getPageRouteUrl(PageRouteManager.id_page_route_taskDetail, new ResultCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             WgLog.i("MineFragment", "onSuccess:" + result);
