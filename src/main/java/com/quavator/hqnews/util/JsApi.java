@@ -301,7 +301,7 @@ public class JsApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String sDallBack = jsonObject.optString("sCallBack");
+        String sCallBack = jsonObject.optString("sCallBack");
         String url = jsonObject.optString("url");
         PictureSelectorBean pictureSelectorBean = new Gson().fromJson(dataJson.toString(), PictureSelectorBean.class);
         OssUtils.getInstance().requestPictureSelector(mContext, pictureSelectorBean.getMode(), pictureSelectorBean.getMaxSelect(), true, TextUtils.isEmpty(pictureSelectorBean.getMaxSecond()) ? 0 : Integer.parseInt(pictureSelectorBean.getMaxSecond()), pictureSelectorBean.isIsCrop());
@@ -325,7 +325,7 @@ public class JsApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        String sDallBack = jsonObject.optString("sCallBack");
+        String sCallBack = jsonObject.optString("sCallBack");
         String url = jsonObject.optString("url");
         PictureSelectorBean pictureSelectorBean = new Gson().fromJson(dataJson.toString(), PictureSelectorBean.class);
         OssUtils.getInstance().requestPictureSelector1(mContext, pictureSelectorBean.getMode(), pictureSelectorBean.getMaxSelect(), true, TextUtils.isEmpty(pictureSelectorBean.getMaxSecond()) ? 0 : Integer.parseInt(pictureSelectorBean.getMaxSecond()), pictureSelectorBean.isIsCrop(), 2000);
