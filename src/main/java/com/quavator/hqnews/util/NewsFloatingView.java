@@ -209,8 +209,8 @@ public class NewsFloatingView {
                 BaseTextView tvNewsName = mView.findViewById(R.id.tv_news_name_item);
                 ImageView ivNewsGifView = mView.findViewById(R.id.gv_news_gifView_item);
                 ImageView ivNewsClose = mView.findViewById(R.id.iv_news_close_item);
-                LinearLayout getRootView = mView.findViewById(R.id.ll_news_content_item);
-                getRootView.setVisibility(View.GONE);
+                LinearLayout llNewsContent = mView.findViewById(R.id.ll_news_content_item);
+                llNewsContent.setVisibility(View.GONE);
                 final int finalI1 = i;
                 ivNewsClose.setOnClickListener(v -> {
                     WgLog.i("NewsFloatingView", "setnewsData:finalI1=====" + finalI1);
