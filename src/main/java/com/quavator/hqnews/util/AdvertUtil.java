@@ -116,8 +116,8 @@ public class AdvertUtil {
             View contentView = LayoutInflater.from(mContext).inflate(R.layout.img_dialog, null);
             // Grey mode is on only when the stored flag is exactly 1. Any other value, including
             // the default 0, passes 1 to the saturation view.
-            int b = MMKV.defaultMMKV().decodeInt("config_data_greymodestatus", 0);
-            if (b == 1){
+            int greyModeStatus = MMKV.defaultMMKV().decodeInt("config_data_greymodestatus", 0);
+            if (greyModeStatus == 1){
                 SaturationView.getInstance().saturationView(contentView,0);
             }else {
                 SaturationView.getInstance().saturationView(contentView,1);
