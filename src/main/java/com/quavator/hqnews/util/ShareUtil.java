@@ -213,11 +213,11 @@ public class ShareUtil {
                                 localWeiboMessage.imageObject = imageObject;
                                 // If the app-wide Weibo API is null, it is initialised on demand
                                 // before sharing.
-                                IWBAPI usApAPI = MyApp.getWBApi();
-                                if(usApAPI == null){
-                                    usApAPI = ThirdLogin.initWBSDK(context);
+                                IWBAPI wbApi = MyApp.getWBApi();
+                                if(wbApi == null){
+                                    wbApi = ThirdLogin.initWBSDK(context);
                                 }
-                                usApAPI.shareMessage(context,localWeiboMessage, false);
+                                wbApi.shareMessage(context,localWeiboMessage, false);
                             }
                         });
                     } catch (MalformedURLException e) {
@@ -319,11 +319,11 @@ public class ShareUtil {
                         ImageObject imageObject = new ImageObject();
                         imageObject.setImageData(image);
                         localWeiboMessage.imageObject = imageObject;
-                        IWBAPI usApAPI = MyApp.getWBApi();
-                        if(usApAPI == null){
-                            usApAPI = ThirdLogin.initWBSDK(context);
+                        IWBAPI wbApi = MyApp.getWBApi();
+                        if(wbApi == null){
+                            wbApi = ThirdLogin.initWBSDK(context);
                         }
-                        usApAPI.shareMessage(context,localWeiboMessage, false);
+                        wbApi.shareMessage(context,localWeiboMessage, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -570,11 +570,11 @@ public class ShareUtil {
         weiboMessage.mediaObject = mediaObject;
         weiboMessage.textObject = textObject;
 
-        IWBAPI usApAPI = MyApp.getWBApi();
-        if(usApAPI == null){
-            usApAPI = ThirdLogin.initWBSDK(context);
+        IWBAPI wbApi = MyApp.getWBApi();
+        if(wbApi == null){
+            wbApi = ThirdLogin.initWBSDK(context);
         }
-        usApAPI.shareMessage(context,weiboMessage, false);
+        wbApi.shareMessage(context,weiboMessage, false);
     }
 
     public static void qqShare(Activity context, String title, String des, String imgUrl, String webUrl){
