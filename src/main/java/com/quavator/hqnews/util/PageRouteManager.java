@@ -99,10 +99,10 @@ public class PageRouteManager {
 
     public void getPageRouteUrl(String id, ResultCallback<String> resultCallback) {
 
-        List<PageRoute> recommendChannelBeanList = getPageRouteBeanList();
+        List<PageRoute> pageRouteList = getPageRouteBeanList();
         String pageRouteUrl = "";
-        if (recommendChannelBeanList != null && !recommendChannelBeanList.isEmpty()) {
-            for (PageRoute pageRouteBean : recommendChannelBeanList) {
+        if (pageRouteList != null && !pageRouteList.isEmpty()) {
+            for (PageRoute pageRouteBean : pageRouteList) {
                 if (id.equals(pageRouteBean.getId())) {
                     pageRouteUrl = pageRouteBean.getRoutePath();
                     break;
