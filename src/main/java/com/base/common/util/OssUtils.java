@@ -132,19 +132,19 @@ public class OssUtils {
         PictureSelector.create(activity).openCamera(SelectMimeType.ofImage()).setCameraInterceptListener(new MeOnCameraInterceptListener(activity)).forResultActivity(909);
     }
 
-    public void requestPictureSelector(Activity context, int selectMode, int maxPic, boolean isCrop, int requestCode,boolean isMulty) {
-        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+isMulty+"--"+requestCode);
-        PictureSelectorUtils.pictureSelectAll(context,  selectMode, isMulty, 4, 1,maxPic, 15, requestCode,188);
+    public void requestPictureSelector(Activity context, int selectMode, int maxPic, boolean isCrop, int maxSecond,boolean enableCrop) {
+        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+enableCrop+"--"+maxSecond);
+        PictureSelectorUtils.pictureSelectAll(context,  selectMode, enableCrop, 4, 1,maxPic, 15, maxSecond,188);
     }
 
-    public void requestPictureSelector1(Activity context, int selectMode, int maxPic, boolean isCrop, int requestCode,boolean isMulty,int code) {
-        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+isMulty+"--"+requestCode);
-        PictureSelectorUtils.pictureSelectAll(context,  selectMode, isMulty, 4, 1,maxPic, 15, requestCode,code);
+    public void requestPictureSelector1(Activity context, int selectMode, int maxPic, boolean isCrop, int maxSecond,boolean enableCrop,int code) {
+        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+enableCrop+"--"+maxSecond);
+        PictureSelectorUtils.pictureSelectAll(context,  selectMode, enableCrop, 4, 1,maxPic, 15, maxSecond,code);
     }
 
-    public void requestPictureSelector(Activity context, int selectMode, int maxPic, boolean isCrop, int requestCode,boolean isMulty,int code) {
-        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+isMulty+"--"+requestCode);
-        PictureSelectorUtils.pictureSelectAll(context,  selectMode, isMulty, 4, 1,maxPic, 15, requestCode,188);
+    public void requestPictureSelector(Activity context, int selectMode, int maxPic, boolean isCrop, int maxSecond,boolean enableCrop,int code) {
+        WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+enableCrop+"--"+maxSecond);
+        PictureSelectorUtils.pictureSelectAll(context,  selectMode, enableCrop, 4, 1,maxPic, 15, maxSecond,188);
     }
 
     /***
