@@ -24,13 +24,13 @@ class DownLoadCompleteReceiver extends BroadcastReceiver {
                 long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Uri uri = validDownload(downloadId);
                 if (uri != null) {
-                    String s = MMKV.defaultMMKV().decodeString("downloadedFile" + downloadId);
-                    if (s != null) {
+                    String filePath = MMKV.defaultMMKV().decodeString("downloadedFile" + downloadId);
+                    if (filePath != null) {
                         MyApp.getApplication().unregisterReceiver(this);
                         MMKV.defaultMMKV().removeValueForKey("downloadedFile" + downloadId);
                         Intent install = new Intent(Intent.ACTION_VIEW);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                           File apkFile = new File(s);
+                           File apkFile = new File(filePath);
                             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             //判读版本是否在7.0以上
                             Uri apkUri= FileProvider.getUriForFile(context, "com.norrenia.honghecms.fileprovider", apkFile);
@@ -48,8 +48,8 @@ class DownLoadCompleteReceiver extends BroadcastReceiver {
 
 
     private static Uri validDownload(long downloadId) {
-        DownloadManager d = (DownloadManager) MyApp.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
-        Cursor c = d.query(new DownloadManager.Query().setFilterById(downloadId));
+        DownloadManager downloadManager = (DownloadManager) MyApp.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor c = downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
         try {
             if (c.moveToFirst()) {
                 int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
