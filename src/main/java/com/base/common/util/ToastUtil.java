@@ -15,8 +15,8 @@ public class ToastUtil {
         showToast(resId, Toast.LENGTH_SHORT);
     }
 
-    public static void showToast(int redId, int duration){
-        showToast(BaseApplication.getApplication().getResources().getString(redId), duration);
+    public static void showToast(int resId, int duration){
+        showToast(BaseApplication.getApplication().getResources().getString(resId), duration);
     }
 
     public static void showToast(String msg, boolean isShow) {
