@@ -167,7 +167,7 @@ public class CheckUpdate {
             mCustomCountDownTimer = new CountDownTimer(300000, 1000) {
 
                 @Override
-                public void onTick(long arg0) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
