@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.base.common.BaseApplication;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.style.PictureSelectorStyle;
@@ -38,8 +39,8 @@ public class PictureSelectorUtils {
      * @param videoMaxSelect 视频选择数量
      * @param recordVideoMinSecond 视频录制最少时间
      * @param recordVideoMaxSecond 视频录制最长时间
-     * @param filterMinFileSize 选取视频最小秒数
-     * @param filterMaxFileSize 选取视频最大秒数
+     * @param filterVideoMinSecond 选取视频最小秒数
+     * @param filterVideoMaxSecond 选取视频最大秒数
      * @param selectMinDurationSecond 选择视频最小时长(单位：s)
      * @param selectMaxDurationSecond 选择视频最大时长(单位：s)
      * @param enableGif 是否显示gif
@@ -48,7 +49,7 @@ public class PictureSelectorUtils {
      * @param resultCode 结果
      */
     public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount, boolean isOpenCamera,
-                                     int pictureMinSelect, int pictureMaxSelect, int videoMinSelect, int videoMaxSelect,int recordVideoMinSecond,int recordVideoMaxSecond,int filterMinFileSize,int filterMaxFileSize,
+                                     int pictureMinSelect, int pictureMaxSelect, int videoMinSelect, int videoMaxSelect,int recordVideoMinSecond,int recordVideoMaxSecond,int filterVideoMinSecond,int filterVideoMaxSecond,
                                      int selectMinDurationSecond,int selectMaxDurationSecond, boolean enableGif,boolean enableWebp
             ,boolean enableBmp,int resultCode) {
         // getExternalFilesDir(null) returns null when shared storage is not available, so this
@@ -69,7 +70,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(isOpenCamera)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(pictureMinSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(pictureMaxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(videoMinSelect)// 视频最小选择数量
@@ -80,8 +81,8 @@ public class PictureSelectorUtils {
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
                 .setRecordVideoMinSecond(recordVideoMinSecond)
                 .setRecordVideoMaxSecond(recordVideoMaxSecond)
-                .setFilterVideoMinSecond(filterMinFileSize)
-                .setFilterVideoMaxSecond(filterMaxFileSize)
+                .setFilterVideoMinSecond(filterVideoMinSecond)
+                .setFilterVideoMaxSecond(filterVideoMaxSecond)
                 .setSelectMinDurationSecond(selectMinDurationSecond)
                 .setSelectMaxDurationSecond(selectMaxDurationSecond)
                 .isVideoPauseResumePlay(true)// 视频暂停/恢复
@@ -155,7 +156,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 图片开始最小选择数量
                 .setMaxSelectNum(9)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -202,7 +203,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -248,7 +249,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 最小选择数量
                 .setMaxSelectNum(1)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -294,7 +295,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minVideoSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxVideoSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -341,7 +342,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 最小选择数量
                 .setMaxSelectNum(1)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -387,7 +388,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minAudioSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxAudioSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -435,7 +436,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minAudioSelectNum)// 最小选择数量
                 .setMaxSelectNum(maxAudioSelectNum)// 最大选择数量
                 .isCameraRotateImage(true)//拍照是否自动旋转图片
@@ -484,7 +485,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .setMinVideoSelectNum(minVideoSelectNum)
@@ -533,7 +534,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minPictureNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPictureNum)// 图片最大选择数量
                 .setMinVideoSelectNum(minVideoSelectNum)
@@ -585,7 +586,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelectNum)// 图片开始最小选择数量
                 .setMaxSelectNum(maxPhotoSelectNum)// 图片最大选择数量
                 .isCameraRotateImage(true)
@@ -631,7 +632,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -665,13 +666,11 @@ public class PictureSelectorUtils {
     /**
      * 图片选择(全自定义)
      */
-    public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount,int minSelect,int maxSelect,int minSelectVideoCount,int maxSelectVideoCount,int minRecordVideoSecond,int maxRecordVideoSecond,int filterMinFileSize,int filterMaxFileSize,int minSelectVideoDurationSecond,int maxSelectVideoDurationSecond,int resultCode) {
+    public static void pictureSelect(Activity mActivity,int chooseMode, boolean enableCrop, int gridCount,int minSelect,int maxSelect,int minSelectVideoCount,int maxSelectVideoCount,int minRecordVideoSecond,int maxRecordVideoSecond,int filterVideoMinSecond,int filterVideoMaxSecond,int minSelectVideoDurationSecond,int maxSelectVideoDurationSecond,int resultCode) {
         // The external files directory must be available here, as in the other helpers.
         String cameraPath = BaseApplication.getApplication().getExternalFilesDir(null).getPath();
         // Fully parameterised picker. It matches the first helper, except that the camera tile is
         // always shown and the image formats are fixed: GIF on, WebP and BMP off.
-        // filterMinFileSize and filterMaxFileSize are passed as durations in seconds, not as file
-        // sizes.
         PictureSelector.create(mActivity)
                 .openGallery(chooseMode)
                 .setSelectorUIStyle(new PictureSelectorStyle())
@@ -682,7 +681,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -693,8 +692,8 @@ public class PictureSelectorUtils {
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
                 .setRecordVideoMinSecond(minRecordVideoSecond)// 录制视频最小秒数
                 .setRecordVideoMaxSecond(maxRecordVideoSecond)
-                .setFilterVideoMinSecond(filterMinFileSize)// 选取视频最小秒数
-                .setFilterVideoMaxSecond(filterMaxFileSize)// 选取视频最大秒数
+                .setFilterVideoMinSecond(filterVideoMinSecond)// 选取视频最小秒数
+                .setFilterVideoMaxSecond(filterVideoMaxSecond)// 选取视频最大秒数
                 .setSelectMinDurationSecond(minSelectVideoDurationSecond)// 选择视频最小时长
                 .setSelectMaxDurationSecond(maxSelectVideoDurationSecond)// 选择视频最大时长
                 .isVideoPauseResumePlay(true)// 视频暂停/恢复
@@ -730,7 +729,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(minSelect)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(minSelectVideoCount)
@@ -780,7 +779,7 @@ public class PictureSelectorUtils {
                 .isDisplayCamera(true)
                 .setCameraInterceptListener(new MeOnCameraInterceptListener(mActivity))
                 .setRecordAudioInterceptListener(new MeOnRecordAudioInterceptListener())
-                .setSelectionMode(2)// 多选模式
+                .setSelectionMode(SelectModeConfig.MULTIPLE)// 多选模式
                 .setMinSelectNum(1)// 图片开始最小选择数量
                 .setMaxSelectNum(maxSelect)// 图片最大选择数量
                 .setMinVideoSelectNum(1)

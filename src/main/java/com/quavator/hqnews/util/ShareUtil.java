@@ -213,11 +213,11 @@ public class ShareUtil {
                                 localWeiboMessage.imageObject = imageObject;
                                 // If the app-wide Weibo API is null, it is initialised on demand
                                 // before sharing.
-                                IWBAPI usApAPI = MyApp.getWBApi();
-                                if(usApAPI == null){
-                                    usApAPI = ThirdLogin.initWBSDK(context);
+                                IWBAPI wbApi = MyApp.getWBApi();
+                                if(wbApi == null){
+                                    wbApi = ThirdLogin.initWBSDK(context);
                                 }
-                                usApAPI.shareMessage(context,localWeiboMessage, false);
+                                wbApi.shareMessage(context,localWeiboMessage, false);
                             }
                         });
                     } catch (MalformedURLException e) {
@@ -319,11 +319,11 @@ public class ShareUtil {
                         ImageObject imageObject = new ImageObject();
                         imageObject.setImageData(image);
                         localWeiboMessage.imageObject = imageObject;
-                        IWBAPI usApAPI = MyApp.getWBApi();
-                        if(usApAPI == null){
-                            usApAPI = ThirdLogin.initWBSDK(context);
+                        IWBAPI wbApi = MyApp.getWBApi();
+                        if(wbApi == null){
+                            wbApi = ThirdLogin.initWBSDK(context);
                         }
-                        usApAPI.shareMessage(context,localWeiboMessage, false);
+                        wbApi.shareMessage(context,localWeiboMessage, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -404,9 +404,8 @@ public class ShareUtil {
             ToastUtil.showToast("已复制");
             return;
         }else if(flag == 6){
-            // The route key is passed as written. When the lookup fails, nothing happens and the
-            // user gets no feedback.
-            String key  = "48";
+            // When the lookup fails, nothing happens and the user gets no feedback.
+            String key  = PageRouteManager.id_page_route_userReport;
             PageRouteManager.getInstance(context).getPageRouteUrl(key, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
@@ -571,11 +570,11 @@ public class ShareUtil {
         weiboMessage.mediaObject = mediaObject;
         weiboMessage.textObject = textObject;
 
-        IWBAPI usApAPI = MyApp.getWBApi();
-        if(usApAPI == null){
-            usApAPI = ThirdLogin.initWBSDK(context);
+        IWBAPI wbApi = MyApp.getWBApi();
+        if(wbApi == null){
+            wbApi = ThirdLogin.initWBSDK(context);
         }
-        usApAPI.shareMessage(context,weiboMessage, false);
+        wbApi.shareMessage(context,weiboMessage, false);
     }
 
     public static void qqShare(Activity context, String title, String des, String imgUrl, String webUrl){
