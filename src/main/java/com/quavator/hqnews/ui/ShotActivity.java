@@ -262,10 +262,10 @@ public class ShotActivity extends BaseActivity {
         }
         OkHttpUtil.postFile(url, new OkHttpUtil.ProgressListener() {
             @Override
-            public void onProgress(long totalBytes, long remainingBytes, boolean done) {
-                // The percentage divides by remainingBytes, so a zero remainder at the end of the
-                // upload throws ArithmeticException.
-                long percent = totalBytes * 100 / remainingBytes;
+            public void onProgress(long currentBytes, long contentLength, boolean done) {
+                // The percentage divides by contentLength, so a zero content length throws
+                // ArithmeticException.
+                long percent = currentBytes * 100 / contentLength;
                 LogUtils.i("上传进度：" + percent);
                 // Progress callbacks touch the dialog without a null check or a switch to the UI
                 // thread.
