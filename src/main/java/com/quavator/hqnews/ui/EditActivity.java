@@ -402,11 +402,11 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
         });
 
 
-        finish = (LinearLayout) findViewById(R.id.img_finish);
+        finish = findViewById(R.id.img_finish);
         finish.setOnClickListener(this);
-        titleEt = (EditText) findViewById(R.id.title_et);
+        titleEt = findViewById(R.id.title_et);
         titleEt.requestFocus();
-        cleanIv = (ImageView) findViewById(R.id.clean_iv);
+        cleanIv = findViewById(R.id.clean_iv);
         titleEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -437,11 +437,11 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
 
             }
         });
-        tvTitle = (TextView) findViewById(R.id.page_title_tv);
-        wordCountTv = (TextView) findViewById(R.id.word_count_tv);
+        tvTitle = findViewById(R.id.page_title_tv);
+        wordCountTv = findViewById(R.id.word_count_tv);
 
 
-        mEditor = (RichEditor) findViewById(R.id.re_main_editor);
+        mEditor = findViewById(R.id.re_main_editor);
         mEditor.setEditorFontSize(18);
         mEditor.setEditorFontColor(Color.BLACK);
         mEditor.setEditorBackgroundColor(Color.WHITE);
@@ -496,7 +496,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
 
 
     private void initColorPicker() {
-        ColorPickerView pickerView = (ColorPickerView) findViewById(R.id.cpv_main_color);
+        ColorPickerView pickerView = findViewById(R.id.cpv_main_color);
         pickerView.setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
             @Override
             public void onColorChanged(ColorPickerView picker, int color) {
@@ -517,7 +517,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
     }
 
     private void initFontsizeViewPicker() {
-        SeekBar seekBar = (SeekBar) findViewById(R.id.cpv_main_fontsize);
+        SeekBar seekBar = findViewById(R.id.cpv_main_fontsize);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             // Editor font size is progress + 1. A progress of 0 gives size 1. Only progress 3
             // shows the plain font-size icon.
@@ -547,31 +547,31 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
     private void initMenu() {
 
 
-        mBold = (ImageView) findViewById(R.id.button_bold);
-        mFontsize = (ImageView) findViewById(R.id.button_fontsize);
-        mTextColor = (TextView) findViewById(R.id.button_text_color);
-        llColorView = (LinearLayout) findViewById(R.id.ll_main_color);
-        llFontsizeView = (LinearLayout) findViewById(R.id.ll_main_fontsize);
-        mImage = (TextView) findViewById(R.id.button_image);
-        mVideo = (TextView) findViewById(R.id.button_video);
-        mListOL = (ImageView) findViewById(R.id.button_list_ol);
-        mListUL = (ImageView) findViewById(R.id.button_list_ul);
-        mLean = (ImageView) findViewById(R.id.button_underline);
-        mItalic = (ImageView) findViewById(R.id.button_italic);
-        mAlignLeft = (ImageView) findViewById(R.id.button_align_left);
-        mAlignRight = (ImageView) findViewById(R.id.button_align_right);
-        mAlignCenter = (ImageView) findViewById(R.id.button_align_center);
-        mIndent = (ImageView) findViewById(R.id.button_indent);
-        mOutdent = (ImageView) findViewById(R.id.button_outdent);
-        mBlockquote = (ImageView) findViewById(R.id.action_blockquote);
-        mStrikethrough = (ImageView) findViewById(R.id.action_strikethrough);
-        mSuperscript = (ImageView) findViewById(R.id.action_superscript);
-        mSubscript = (ImageView) findViewById(R.id.action_subscript);
-        revokeIv = (ImageView) findViewById(R.id.button_revoke);
-        forwardIv = (ImageView) findViewById(R.id.button_forward);
-        alignJustifyIv = (ImageView) findViewById(R.id.button_align_justify);
-        saveTv = (TextView) findViewById(R.id.save_tv);
-        contributionTv = (TextView) findViewById(R.id.contribution_tv);
+        mBold = findViewById(R.id.button_bold);
+        mFontsize = findViewById(R.id.button_fontsize);
+        mTextColor = findViewById(R.id.button_text_color);
+        llColorView = findViewById(R.id.ll_main_color);
+        llFontsizeView = findViewById(R.id.ll_main_fontsize);
+        mImage = findViewById(R.id.button_image);
+        mVideo = findViewById(R.id.button_video);
+        mListOL = findViewById(R.id.button_list_ol);
+        mListUL = findViewById(R.id.button_list_ul);
+        mLean = findViewById(R.id.button_underline);
+        mItalic = findViewById(R.id.button_italic);
+        mAlignLeft = findViewById(R.id.button_align_left);
+        mAlignRight = findViewById(R.id.button_align_right);
+        mAlignCenter = findViewById(R.id.button_align_center);
+        mIndent = findViewById(R.id.button_indent);
+        mOutdent = findViewById(R.id.button_outdent);
+        mBlockquote = findViewById(R.id.action_blockquote);
+        mStrikethrough = findViewById(R.id.action_strikethrough);
+        mSuperscript = findViewById(R.id.action_superscript);
+        mSubscript = findViewById(R.id.action_subscript);
+        revokeIv = findViewById(R.id.button_revoke);
+        forwardIv = findViewById(R.id.button_forward);
+        alignJustifyIv = findViewById(R.id.button_align_justify);
+        saveTv = findViewById(R.id.save_tv);
+        contributionTv = findViewById(R.id.contribution_tv);
 
 
         getViewMeasureHeight();
