@@ -53,7 +53,7 @@ public class IntroActivity extends BaseActivity {
     public void initView() {
         // Repeats the lookup the bound field may already hold, and the pager must exist before the
         // adapter is set.
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         IntroductionAdapter adapter = new IntroductionAdapter(this, imageResIds, descriptions);
         viewPager.setAdapter(adapter);
         dots = new ArrayList<>();

@@ -57,7 +57,7 @@ public class ShotActivity extends BaseActivity {
     public void initView() {
         // The dialog is built here, before initData, so the upload and transcoding paths normally
         // find it already created.
-        jCameraView = (JCameraView) findViewById(R.id.view_jcameraview);
+        jCameraView = findViewById(R.id.view_jcameraview);
 
         openProgressDialog();
     }

@@ -77,7 +77,7 @@ public class VideoPlayActivity3 extends BaseActivity {
     private void init(String url,String thumbUrl) {
         Glide.with(this).load(thumbUrl).into(thumbIv);
         // Looks up the same view id that the binding already assigned.
-        videoView = (VideoView) findViewById(R.id.player);
+        videoView = findViewById(R.id.player);
         videoView.setUrl(url); //设置视频的地址
         StandardVideoController controller = new StandardVideoController(VideoPlayActivity3.this);
         controller.addControlComponent(new ErrorView(this));

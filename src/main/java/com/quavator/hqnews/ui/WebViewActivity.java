@@ -363,7 +363,7 @@ public class WebViewActivity extends BaseActivity {
         AndroidBug5497Workaround.assistActivity(this);
         setTransparent();
         // 动态设置布局高度
-        llPostTitle = (LinearLayout) findViewById(R.id.ll_postil_title_new);
+        llPostTitle = findViewById(R.id.ll_postil_title_new);
         llPostTitle.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -398,7 +398,7 @@ public class WebViewActivity extends BaseActivity {
             }
         });
         tvPostilAll.setOnClickListener(this);
-        llPostilParent = (LinearLayout) findViewById(R.id.ll_postil_new);
+        llPostilParent = findViewById(R.id.ll_postil_new);
         llPostilParent.setOnClickListener(this);
         mUrl = getIntent().getStringExtra(KEY_URL);
         data = getIntent().getStringExtra("data");
