@@ -3,6 +3,7 @@ package com.quavator.hqnews.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
@@ -131,12 +132,11 @@ public class SetNewPwdActivity extends BaseActivity {
         } else if (id != R.id.new_save_tv) {
             if (id != R.id.see_confirm_pwd_iv) {
                 if (id == R.id.see_new_pwd_iv) {
-                    // 129 is a hidden text password, 1 is plain visible text
-                    if (this.newPwdEt.getInputType() == 129) {
-                        this.newPwdEt.setInputType(1);
+                    if (this.newPwdEt.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                        this.newPwdEt.setInputType(InputType.TYPE_CLASS_TEXT);
                         this.seeNewPwdIv.setImageDrawable(getResources().getDrawable(R.mipmap.see_pwd));
                     } else {
-                        this.newPwdEt.setInputType(129);
+                        this.newPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                         this.seeNewPwdIv.setImageDrawable(getResources().getDrawable(R.mipmap.hide_pwd));
                     }
                     if (!TextUtils.isEmpty(this.newPwdEt.getText().toString())) {
@@ -145,11 +145,11 @@ public class SetNewPwdActivity extends BaseActivity {
                     }
                 }
             } else {
-                if (this.confirmPwdEt.getInputType() == 129) {
-                    this.confirmPwdEt.setInputType(1);
+                if (this.confirmPwdEt.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    this.confirmPwdEt.setInputType(InputType.TYPE_CLASS_TEXT);
                     this.seeConfirmPwdIv.setImageDrawable(getResources().getDrawable(R.mipmap.see_pwd));
                 } else {
-                    this.confirmPwdEt.setInputType(129);
+                    this.confirmPwdEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     this.seeConfirmPwdIv.setImageDrawable(getResources().getDrawable(R.mipmap.hide_pwd));
                 }
                 if (!TextUtils.isEmpty(this.confirmPwdEt.getText().toString())) {
@@ -181,8 +181,8 @@ public class SetNewPwdActivity extends BaseActivity {
                     SetNewPwdActivity.this.closeLoading();
                     SetNewPwdActivity.this.toast(listResource.msg);
                     Intent intent = new Intent(SetNewPwdActivity.this, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     SetNewPwdActivity.this.startActivity(intent);
                 } else if (listResource.status == Status.ERROR) {
                     SetNewPwdActivity.this.closeLoading();
