@@ -46,7 +46,7 @@ public class PrivacyActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         settings.setDatabaseEnabled(true);
         // Cache mode 2 is the value of WebSettings.LOAD_NO_CACHE, so pages load fresh every time.
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
         settings.setDisplayZoomControls(false);
