@@ -1182,8 +1182,8 @@ public class LoginActivity extends BaseActivity {
 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Cancelled or failed returns are not forwarded to either SDK.
-        if (resultCode == -1) {
+        // Cancelled or failed returns are not forwarded to either SDK.
+        if (resultCode == RESULT_OK) {
             // Each request code routes the returned data to its own login SDK, and any other code
             // is ignored.
             if (requestCode == 11101) {
