@@ -685,7 +685,7 @@ public class WebViewActivity extends BaseActivity {
                                 ToastUtil.showToast("");
                                 ThreadManagerBackMain.getInstance().runOnWorkThread(() -> DownLoadImageUtils.downLoadViewToAlbum(WebViewActivity.this, view));
                             } else {
-                                Toast.makeText(WebViewActivity.this, "", 0).show();
+                                Toast.makeText(WebViewActivity.this, "", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
