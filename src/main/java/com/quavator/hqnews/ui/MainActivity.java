@@ -318,9 +318,9 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     private void requestWindowStatus() {
 
         //判断是否有后台弹窗权限
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(MainActivity.this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(MainActivity.this)) {
             Intent intent = null;
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
             }
             intent.setData(Uri.parse("package:" + getPackageName()));

@@ -616,7 +616,7 @@ public class NewsDetailActivity extends BaseActivity {
                                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                                 intent.addCategory("android.intent.category.BROWSABLE");
                                 intent.setComponent(null);
-                                if (android.os.Build.VERSION.SDK_INT >= 15) {
+                                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                                     intent.setSelector(null);
                                 }
                                 List<ResolveInfo> resolveInfoList = getPackageManager().queryIntentActivities(intent, 0);
@@ -692,7 +692,7 @@ public class NewsDetailActivity extends BaseActivity {
                 WgLog.i("NewsDetailActivity", "onProgressChanged:" + newProgress);
                 if (newProgress == 100) {
                     Utils.dismissWebProgressDialog();
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tvNewsDetailContent.evaluateJavascript("javascript:" + "$('.detailHtml').find(\"p, span, li, h1, h2, h3,h5, h6,div,a\").addClass('wg_largeText');", null);
                     } else {
                         tvNewsDetailContent.loadUrl("javascript:" + "$('.detailHtml').find(\"p, span, li, h1, h2, h3,h5, h6,div,a\").addClass('wg_largeText');");
@@ -701,13 +701,13 @@ public class NewsDetailActivity extends BaseActivity {
                     float size = (float) MMKV.defaultMMKV().decodeInt("fontsize", 0);
                     WgLog.i("NewsDetailActivity", "onProgressChanged:size===" + size);
                     if (size != 0) {//0表示正常字体
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             tvNewsDetailContent.evaluateJavascript("javascript:" + String.format("var style = document.createElement('style'); style.innerHTML = '.wg_largeText { font-size:  %spx !important;}'; document.head.appendChild(style);", String.valueOf(size)), null);
                         } else {
                             tvNewsDetailContent.loadUrl("javascript:" + "var style = document.createElement('style'); style.innerHTML = '.wg_largeText { font-size:  %spx !important;}'; document.head.appendChild(style);");
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tvNewsDetailContent.evaluateJavascript("javascript:" + "$('video').attr(\"controlsList\",\"nodownload\")", null);
                     } else {
                         tvNewsDetailContent.loadUrl("javascript:" + "$('video').attr(\"controlsList\",\"nodownload\")");
