@@ -1400,8 +1400,8 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
         }
         OkHttpUtil.postFile(actionUrl, new OkHttpUtil.ProgressListener() {
             @Override
-            public void onProgress(long totalBytes, long remainingBytes, boolean done) {
-                long curPercentage = totalBytes * 100L / remainingBytes;
+            public void onProgress(long currentBytes, long contentLength, boolean done) {
+                long curPercentage = currentBytes * 100L / contentLength;
                 LogUtils.i("上传进度：" + curPercentage);
                 mProgressDialog.setMessage("上传中...");
                 mProgressDialog.setProgress((int) curPercentage);
