@@ -1174,11 +1174,11 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     private void requestOtherData() {
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("type", 1);
-        hashMap2.put("speaker", MMKV.defaultMMKV().decodeInt("audio_from", 0) == 0 ? "aisjiuxu" : "aisjinger");
-        hashMap2.put("uuid", newsDetailBean.getId());
-        userActionViewModel.getNewAudioById(hashMap2);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("type", 1);
+        hashMap.put("speaker", MMKV.defaultMMKV().decodeInt("audio_from", 0) == 0 ? "aisjiuxu" : "aisjinger");
+        hashMap.put("uuid", newsDetailBean.getId());
+        userActionViewModel.getNewAudioById(hashMap);
 
         upDataScore(2, 1);
         if (newsDetailBean != null && !TextUtils.isEmpty(newsDetailBean.getColumnName())) {
@@ -1190,14 +1190,14 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     private void requestCommentAndReadData() {
-        HashMap<String, Object> hashMap3 = new HashMap<>();
-        hashMap3.put("storyId", newsDetailBean.getId());
-        hashMap3.put("type", 1);
-        hashMap3.put("userId", UserInfoManager.getUserId());
-        hashMap3.put("isRequestHeaderParams", 0);
-        hashMap3.put("name", newsDetailBean.getColumnName());
-        hashMap3.put("newsUrl", newsDetailBean.getUrl());
-        userActionViewModel.addReadOrShareNum(hashMap3);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("storyId", newsDetailBean.getId());
+        hashMap.put("type", 1);
+        hashMap.put("userId", UserInfoManager.getUserId());
+        hashMap.put("isRequestHeaderParams", 0);
+        hashMap.put("name", newsDetailBean.getColumnName());
+        hashMap.put("newsUrl", newsDetailBean.getUrl());
+        userActionViewModel.addReadOrShareNum(hashMap);
         requestCommentData();
         ivCommentSortNew.setSelected(true);
     }
@@ -1720,21 +1720,21 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     public void addReadNum(String id, String columnName, String url) {
-        HashMap<String, Object> hashMap3 = new HashMap<>();
-        hashMap3.put("storyId", id);
-        hashMap3.put("type", 1);
-        hashMap3.put("userId", UserInfoManager.getUserId());
-        hashMap3.put("isRequestHeaderParams", 0);
-        hashMap3.put("name", columnName);
-        hashMap3.put("newsUrl", url);
-        userActionViewModel.addReadOrShareNum(hashMap3);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("storyId", id);
+        hashMap.put("type", 1);
+        hashMap.put("userId", UserInfoManager.getUserId());
+        hashMap.put("isRequestHeaderParams", 0);
+        hashMap.put("name", columnName);
+        hashMap.put("newsUrl", url);
+        userActionViewModel.addReadOrShareNum(hashMap);
     }
 
     private void generateAudioPlayList() {
         if (!recommendLists.isEmpty()) {
             List<AudioPlayItemBean> arrayList = new ArrayList<>();
-            for (int i3 = 0; i3 < recommendLists.size(); i3++) {
-                ColumnListDataBean listDataBean = recommendLists.get(i3);
+            for (int i = 0; i < recommendLists.size(); i++) {
+                ColumnListDataBean listDataBean = recommendLists.get(i);
                 if ("COMPO".equals(listDataBean.getStoryType()) || "COMPO".equals(listDataBean.getStroyType())) {
                     AudioPlayItemBean audioPlayItemBean = new AudioPlayItemBean();
                     audioPlayItemBean.setArticleId(listDataBean.getId());
