@@ -1132,7 +1132,7 @@ public class WebViewActivity extends BaseActivity {
             Bitmap bitmap = null;
             try {
                 bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            } catch (Exception var2) {
+            } catch (Exception e) {
                 bitmap = super.getDefaultVideoPoster();
             }
             return bitmap;
