@@ -656,7 +656,7 @@ public class WebViewActivity extends BaseActivity {
                             if (posters == null || position >= posters.size()) {
                                 return;
                             }
-                            int shareType = ((Integer) posters.get(position)).intValue();
+                            int shareType = posters.get(position).intValue();
                             // 10 saves the poster to the album, any other value shares it
                             if (shareType == 10) {
                                 new RxPermissions(WebViewActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> onStoragePermissionResult(view, granted));
