@@ -2,9 +2,11 @@ package com.quavator.hqnews.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.quavator.hqnews.R;
@@ -18,12 +20,12 @@ public class MorePopWindow extends PopupWindow {
     public MorePopWindow(Activity activity, final OnPopWindowItemClickListener listener) {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_main_more, null);
         setContentView(contentView);
-        setWidth(-2);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setOutsideTouchable(true);
         update();
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.AnimationMainTitleMore);
         contentView.findViewById(R.id.create_group_tv).setOnClickListener(v -> {
             if (listener != null) {

@@ -26,7 +26,7 @@ public class MyLoading extends Dialog
    */
   public View createView(Context context, int resLayout)
   {
-    View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(resLayout, null);
+    View view = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(resLayout, null);
     setContentView(view);
     return view;
   }

@@ -2,9 +2,12 @@ package com.quavator.hqnews.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.quavator.hqnews.R;
@@ -19,19 +22,18 @@ public class SelectCategoryPopWindow extends PopupWindow {
   @SuppressLint({"InflateParams"})
   public SelectCategoryPopWindow(final Activity activity, final SelectCategoryPopWindow.OnPopWindowItemClickListener listener) {
     this.listener = listener;
-    LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
+    LayoutInflater inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     this.contentView = inflater.inflate(R.layout.select_category, null);
     this.setContentView(this.contentView);
-    // Width and height of -2 mean wrap content, so the popup sizes to the inflated layout.
-    this.setWidth(-2);
-    this.setHeight(-2);
+    this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+    this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     // Focusable plus outside touchable lets a tap outside or the back key dismiss the popup.
     this.setFocusable(true);
     this.setOutsideTouchable(true);
     this.update();
     // A transparent background drawable is set so outside touches are delivered and the layout's
     // own background shows.
-    this.setBackgroundDrawable(new ColorDrawable(0));
+    this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     this.setAnimationStyle(R.style.AnimationMainTitleMore);
     this.contentView.findViewById(R.id.category_all_tv).setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {

@@ -2,9 +2,12 @@ package com.quavator.hqnews.ui.dialog;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.quavator.hqnews.R;
@@ -21,18 +24,17 @@ public class SelectTimePopWindow extends PopupWindow
   public SelectTimePopWindow(final Activity activity, final OnPopWindowItemClickListener listener)
   {
     this.listener = listener;
-    LayoutInflater inflater = (LayoutInflater)activity.getSystemService("layout_inflater");
+    LayoutInflater inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     this.contentView = inflater.inflate(R.layout.select_time, null);
     this.setContentView(this.contentView);
-    // -2 is wrap content for both width and height.
-    this.setWidth(-2);
-    this.setHeight(-2);
+    this.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+    this.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     // Focus and outside touches let the user dismiss it by tapping elsewhere.
     this.setFocusable(true);
     this.setOutsideTouchable(true);
     this.update();
     // Transparent background so the layout's own drawing is what appears.
-    this.setBackgroundDrawable(new ColorDrawable(0));
+    this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     this.setAnimationStyle(R.style.AnimationMainTitleMore);
     this.contentView.findViewById(R.id.new_release_tv).setOnClickListener(new View.OnClickListener()
     {
