@@ -570,7 +570,7 @@ public class TikTokActivity extends BaseActivity<VideoView> {
 
                 switch (playState){
                     // playing
-                    case 3:
+                    case VideoView.STATE_PLAYING:
                         // Score type 4 is recorded each time playback reaches state 3, including
                         // every resume.
                         upDataScore(4,1);

@@ -111,18 +111,17 @@ public class VideoPlayActivity3 extends BaseActivity {
             @Override
             public void onPlayStateChanged(int playState) {
                 switch (playState) {
-                    case -1:
+                    case VideoView.STATE_ERROR:
                         Toast.makeText(VideoPlayActivity3.this, R.string.dkplayer_error_message,
                                 Toast.LENGTH_SHORT).show();
                         break;
-                    case 0:
-                        // The cover is shown for state 0 and hidden for states 3 and 4.
+                    case VideoView.STATE_IDLE:
                         thumbIv.setVisibility(View.VISIBLE);
                         break;
-                    case 3:
+                    case VideoView.STATE_PLAYING:
                         thumbIv.setVisibility(View.GONE);
                         break;
-                    case 4:
+                    case VideoView.STATE_PAUSED:
                         thumbIv.setVisibility(View.GONE);
                         break;
                     default:
