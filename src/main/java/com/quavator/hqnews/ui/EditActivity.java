@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.media.MediaPlayer;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -971,7 +972,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
     }
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void animateOpen(final LinearLayout view) {
         if (view == llColorView) {
             llFontsizeView.setVisibility(View.GONE);
@@ -989,7 +990,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
         animator.start();
     }
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private void animateClose(final LinearLayout view) {
         int origHeight = view.getHeight();
         ValueAnimator animator = createDropAnimator(view, origHeight, 0);
@@ -1056,7 +1057,7 @@ public class EditActivity extends BaseActivity implements View.OnClickListener{
     }
 
 
-    @TargetApi(11)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB)
     private ValueAnimator createDropAnimator(final View view, int start, int end) {
         ValueAnimator animator = ValueAnimator.ofInt(start, end);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
