@@ -498,13 +498,13 @@ public class LoginActivity extends BaseActivity {
                             if (countDownTimer1 == null) {
                                 // Each timer is built once and reused. A later start() restarts
                                 // the 60 s count from the beginning. Ticks come every 1000 ms, and
-                                // l/1000 truncates, so 59 999 ms shows as 59. The check for
+                                // millisUntilFinished/1000 truncates, so 59 999 ms shows as 59. The check for
                                 // seconds > 0 keeps a final "0S" from showing before onFinish()
                                 // restores the label.
                                 countDownTimer1 = new CountDownTimer(60000, 1000) {
                                     @Override
-                                    public void onTick(long l) {
-                                        int seconds = (int) (l / 1000);
+                                    public void onTick(long millisUntilFinished) {
+                                        int seconds = (int) (millisUntilFinished / 1000);
                                         if (seconds > 0) {
                                             getCodeTv.setText("获取验证码（" + seconds + "S）");
                                         }
@@ -527,8 +527,8 @@ public class LoginActivity extends BaseActivity {
                                 // request with getCodeType 2 succeeds.
                                 countDownTimer2 = new CountDownTimer(60000, 1000) {
                                     @Override
-                                    public void onTick(long l) {
-                                        int seconds = (int) (l / 1000);
+                                    public void onTick(long millisUntilFinished) {
+                                        int seconds = (int) (millisUntilFinished / 1000);
                                         if (seconds > 0) {
                                             bindGetCodeTv.setText("获取验证码（" + seconds + "S）");
                                         }
