@@ -616,7 +616,7 @@ public class NewsDetailActivity extends BaseActivity {
                                 Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                                 intent.addCategory("android.intent.category.BROWSABLE");
                                 intent.setComponent(null);
-                                if (android.os.Build.VERSION.SDK_INT >= 15) {
+                                if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                                     intent.setSelector(null);
                                 }
                                 List<ResolveInfo> resolveInfoList = getPackageManager().queryIntentActivities(intent, 0);
@@ -692,7 +692,7 @@ public class NewsDetailActivity extends BaseActivity {
                 WgLog.i("NewsDetailActivity", "onProgressChanged:" + newProgress);
                 if (newProgress == 100) {
                     Utils.dismissWebProgressDialog();
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tvNewsDetailContent.evaluateJavascript("javascript:" + "$('.detailHtml').find(\"p, span, li, h1, h2, h3,h5, h6,div,a\").addClass('wg_largeText');", null);
                     } else {
                         tvNewsDetailContent.loadUrl("javascript:" + "$('.detailHtml').find(\"p, span, li, h1, h2, h3,h5, h6,div,a\").addClass('wg_largeText');");
@@ -701,13 +701,13 @@ public class NewsDetailActivity extends BaseActivity {
                     float size = (float) MMKV.defaultMMKV().decodeInt("fontsize", 0);
                     WgLog.i("NewsDetailActivity", "onProgressChanged:size===" + size);
                     if (size != 0) {//0表示正常字体
-                        if (Build.VERSION.SDK_INT >= 19) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                             tvNewsDetailContent.evaluateJavascript("javascript:" + String.format("var style = document.createElement('style'); style.innerHTML = '.wg_largeText { font-size:  %spx !important;}'; document.head.appendChild(style);", String.valueOf(size)), null);
                         } else {
                             tvNewsDetailContent.loadUrl("javascript:" + "var style = document.createElement('style'); style.innerHTML = '.wg_largeText { font-size:  %spx !important;}'; document.head.appendChild(style);");
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         tvNewsDetailContent.evaluateJavascript("javascript:" + "$('video').attr(\"controlsList\",\"nodownload\")", null);
                     } else {
                         tvNewsDetailContent.loadUrl("javascript:" + "$('video').attr(\"controlsList\",\"nodownload\")");
@@ -1174,11 +1174,11 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     private void requestOtherData() {
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        hashMap2.put("type", 1);
-        hashMap2.put("speaker", MMKV.defaultMMKV().decodeInt("audio_from", 0) == 0 ? "aisjiuxu" : "aisjinger");
-        hashMap2.put("uuid", newsDetailBean.getId());
-        userActionViewModel.getNewAudioById(hashMap2);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("type", 1);
+        hashMap.put("speaker", MMKV.defaultMMKV().decodeInt("audio_from", 0) == 0 ? "aisjiuxu" : "aisjinger");
+        hashMap.put("uuid", newsDetailBean.getId());
+        userActionViewModel.getNewAudioById(hashMap);
 
         upDataScore(2, 1);
         if (newsDetailBean != null && !TextUtils.isEmpty(newsDetailBean.getColumnName())) {
@@ -1190,14 +1190,14 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     private void requestCommentAndReadData() {
-        HashMap<String, Object> hashMap3 = new HashMap<>();
-        hashMap3.put("storyId", newsDetailBean.getId());
-        hashMap3.put("type", 1);
-        hashMap3.put("userId", UserInfoManager.getUserId());
-        hashMap3.put("isRequestHeaderParams", 0);
-        hashMap3.put("name", newsDetailBean.getColumnName());
-        hashMap3.put("newsUrl", newsDetailBean.getUrl());
-        userActionViewModel.addReadOrShareNum(hashMap3);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("storyId", newsDetailBean.getId());
+        hashMap.put("type", 1);
+        hashMap.put("userId", UserInfoManager.getUserId());
+        hashMap.put("isRequestHeaderParams", 0);
+        hashMap.put("name", newsDetailBean.getColumnName());
+        hashMap.put("newsUrl", newsDetailBean.getUrl());
+        userActionViewModel.addReadOrShareNum(hashMap);
         requestCommentData();
         ivCommentSortNew.setSelected(true);
     }
@@ -1720,21 +1720,21 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     public void addReadNum(String id, String columnName, String url) {
-        HashMap<String, Object> hashMap3 = new HashMap<>();
-        hashMap3.put("storyId", id);
-        hashMap3.put("type", 1);
-        hashMap3.put("userId", UserInfoManager.getUserId());
-        hashMap3.put("isRequestHeaderParams", 0);
-        hashMap3.put("name", columnName);
-        hashMap3.put("newsUrl", url);
-        userActionViewModel.addReadOrShareNum(hashMap3);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("storyId", id);
+        hashMap.put("type", 1);
+        hashMap.put("userId", UserInfoManager.getUserId());
+        hashMap.put("isRequestHeaderParams", 0);
+        hashMap.put("name", columnName);
+        hashMap.put("newsUrl", url);
+        userActionViewModel.addReadOrShareNum(hashMap);
     }
 
     private void generateAudioPlayList() {
         if (!recommendLists.isEmpty()) {
             List<AudioPlayItemBean> arrayList = new ArrayList<>();
-            for (int i3 = 0; i3 < recommendLists.size(); i3++) {
-                ColumnListDataBean listDataBean = recommendLists.get(i3);
+            for (int i = 0; i < recommendLists.size(); i++) {
+                ColumnListDataBean listDataBean = recommendLists.get(i);
                 if ("COMPO".equals(listDataBean.getStoryType()) || "COMPO".equals(listDataBean.getStroyType())) {
                     AudioPlayItemBean audioPlayItemBean = new AudioPlayItemBean();
                     audioPlayItemBean.setArticleId(listDataBean.getId());

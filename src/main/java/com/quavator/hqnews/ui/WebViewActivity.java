@@ -363,7 +363,7 @@ public class WebViewActivity extends BaseActivity {
         AndroidBug5497Workaround.assistActivity(this);
         setTransparent();
         // 动态设置布局高度
-        llPostTitle = (LinearLayout) findViewById(R.id.ll_postil_title_new);
+        llPostTitle = findViewById(R.id.ll_postil_title_new);
         llPostTitle.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -398,7 +398,7 @@ public class WebViewActivity extends BaseActivity {
             }
         });
         tvPostilAll.setOnClickListener(this);
-        llPostilParent = (LinearLayout) findViewById(R.id.ll_postil_new);
+        llPostilParent = findViewById(R.id.ll_postil_new);
         llPostilParent.setOnClickListener(this);
         mUrl = getIntent().getStringExtra(KEY_URL);
         data = getIntent().getStringExtra("data");
@@ -656,7 +656,7 @@ public class WebViewActivity extends BaseActivity {
                             if (posters == null || position >= posters.size()) {
                                 return;
                             }
-                            int shareType = ((Integer) posters.get(position)).intValue();
+                            int shareType = posters.get(position).intValue();
                             // 10 saves the poster to the album, any other value shares it
                             if (shareType == 10) {
                                 new RxPermissions(WebViewActivity.this).request("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe((Consumer<Boolean>) granted -> onStoragePermissionResult(view, granted));
@@ -685,7 +685,7 @@ public class WebViewActivity extends BaseActivity {
                                 ToastUtil.showToast("");
                                 ThreadManagerBackMain.getInstance().runOnWorkThread(() -> DownLoadImageUtils.downLoadViewToAlbum(WebViewActivity.this, view));
                             } else {
-                                Toast.makeText(WebViewActivity.this, "", 0).show();
+                                Toast.makeText(WebViewActivity.this, "", Toast.LENGTH_SHORT).show();
                             }
                         }
                     });
@@ -1132,7 +1132,7 @@ public class WebViewActivity extends BaseActivity {
             Bitmap bitmap = null;
             try {
                 bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            } catch (Exception var2) {
+            } catch (Exception e) {
                 bitmap = super.getDefaultVideoPoster();
             }
             return bitmap;
