@@ -111,11 +111,11 @@ public class AboutActivity extends AbsVideoActivity {
     private void initView(){
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        mDrawerLayout = (DrawerLayout) rootView.findViewById(R.id.id_drawerLayout);
-        mWebView=      (WebView)rootView.findViewById(R.id.webView);
+        mDrawerLayout = rootView.findViewById(R.id.id_drawerLayout);
+        mWebView=      rootView.findViewById(R.id.webView);
         portraitLayout=rootView.findViewById(R.id.portrait_layout);
-        fullScreenLayout= (FrameLayout) rootView.findViewById(R.id.full_screen_layout);
-        mAnchor = (ViewGroup) rootView.findViewById(R.id.videoSurfaceContainer);
+        fullScreenLayout= rootView.findViewById(R.id.full_screen_layout);
+        mAnchor = rootView.findViewById(R.id.videoSurfaceContainer);
         initTopbar();
         initSearchWnd();
         initDrawLyout();
@@ -139,7 +139,7 @@ public class AboutActivity extends AbsVideoActivity {
         });
     }
     public void initSearchWnd(){
-        TextView mSearchEdtLay = (TextView) findViewById(R.id.edit_search);
+        TextView mSearchEdtLay = findViewById(R.id.edit_search);
         mSearchEdtLay.setOnClickListener(new View.OnClickListener(){
 
             @Override
