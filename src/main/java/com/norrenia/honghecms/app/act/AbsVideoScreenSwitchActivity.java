@@ -30,7 +30,7 @@ public abstract class AbsVideoScreenSwitchActivity extends FragmentActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		ViewGroup full = (ViewGroup) findViewById(R.id.full_screen_layout);
+		ViewGroup full = findViewById(R.id.full_screen_layout);
 		View portrait = findViewById(R.id.portrait_layout);
 		if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE && full != null && videoPlayer.isPlay()) {
 			if (videoPlayer.getParent() instanceof ViewGroup) {
