@@ -93,16 +93,16 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 		helper = new NewsDatailHelper(this);
 		mcommendId=-1;
 		//标题
-		mCommonbarRelayout = (RelativeLayout)findViewById(R.id.comments_bar_layout);
-		mCommonBarTitle=(TextView)mCommonbarRelayout.findViewById( R.id.common_title );
+		mCommonbarRelayout = findViewById(R.id.comments_bar_layout);
+		mCommonBarTitle=mCommonbarRelayout.findViewById( R.id.common_title );
 		mCommonBarTitle.setVisibility(View.INVISIBLE);
-		RelativeLayout  relogonLay=(RelativeLayout)mCommonbarRelayout.findViewById(R.id.massages_wake_layout);
+		RelativeLayout  relogonLay=mCommonbarRelayout.findViewById(R.id.massages_wake_layout);
 		relogonLay.setVisibility(View.GONE);
-		mtxtLogonNow=(TextView)mCommonbarRelayout.findViewById(R.id.common_logon_now);
+		mtxtLogonNow=mCommonbarRelayout.findViewById(R.id.common_logon_now);
 		mtxtLogonNow.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
 		mtxtLogonNow.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
 
-		mReturnBtn=(ImageButton)mCommonbarRelayout.findViewById(R.id.common_return_btn);
+		mReturnBtn=mCommonbarRelayout.findViewById(R.id.common_return_btn);
 		mReturnBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {		
@@ -110,7 +110,7 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 			}
 		});
 
-		mTxtQuery=(TextView)findViewById(R.id.comments_query_content);
+		mTxtQuery=findViewById(R.id.comments_query_content);
 		mTxtQuery.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -118,7 +118,7 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 			}
 		});
 
-		bottomEditBar=(BottomEditBar)findViewById(R.id.comments_comment_bottom);
+		bottomEditBar=findViewById(R.id.comments_comment_bottom);
 		mTxtContent=bottomEditBar.getEditText();
 		
 		bottomEditBar.setOnSendClickListener(new BottomEditBar.OnSendClickListener() {
@@ -151,7 +151,7 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 			}
 		} );
 
-		mtxtClear=(TextView)mCommonbarRelayout.findViewById( R.id.common_clear_btn );
+		mtxtClear=mCommonbarRelayout.findViewById( R.id.common_clear_btn );
 		mtxtClear.setVisibility(View.INVISIBLE);
 
 
@@ -160,11 +160,11 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 		WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		windowManager.getDefaultDisplay().getMetrics(dm);
 		mGestureDetector = new GestureDetector(this);
-		LinearLayout  relativeLayout=(LinearLayout)findViewById(R.id.comments_bar_main);
+		LinearLayout  relativeLayout=findViewById(R.id.comments_bar_main);
 		relativeLayout.setOnTouchListener(this);
 		relativeLayout.setLongClickable(true);
 
-		pullListview=(PullToRefreshListView) findViewById(R.id.comments_scroll_layout);
+		pullListview=findViewById(R.id.comments_scroll_layout);
 		pullListview.setOnRefreshListener(this);
 		pullListview.setMode(com.handmark.pulltorefresh.library.PullToRefreshBase.Mode.BOTH);
 
@@ -463,13 +463,13 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 			{
 				view = inflater.inflate(R.layout.commnets_list_item,  null );
 				holder = new ViewHolder();
-				holder.usename=(TextView)view.findViewById(R.id.comments_list_item_username);
-				holder.useImg=(ImageView)view.findViewById(R.id.commend_list_item_image);
-				holder.useImgLayout=(RelativeLayout)view.findViewById(R.id.commend_list_user_imge_layout);
-				holder.site=(TextView)view.findViewById(R.id.comments_list_item_site);
- 				holder.titleTextView = (TextView)view.findViewById(R.id.comments_list_item_title);
-				holder.commendTimeTextView = (TextView)view.findViewById(R.id.comments_list_item_time);
-				holder.numberTextView = (TextView)view.findViewById(R.id.comments_list_number);
+				holder.usename=view.findViewById(R.id.comments_list_item_username);
+				holder.useImg=view.findViewById(R.id.commend_list_item_image);
+				holder.useImgLayout=view.findViewById(R.id.commend_list_user_imge_layout);
+				holder.site=view.findViewById(R.id.comments_list_item_site);
+ 				holder.titleTextView = view.findViewById(R.id.comments_list_item_title);
+				holder.commendTimeTextView = view.findViewById(R.id.comments_list_item_time);
+				holder.numberTextView = view.findViewById(R.id.comments_list_number);
 				// This is overwritten below for every call. Assigning it here only fills the new
 				// holder early.
 				holder.item=items.get( position );
