@@ -193,10 +193,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
             videoPlay.add(url);
         }
 
-        mAnchor = (ViewGroup) findViewById(R.id.videoSurfaceContainer);
+        mAnchor = findViewById(R.id.videoSurfaceContainer);
 
-        portraitLayout = (View) findViewById(R.id.portraint_layout);
-        fullScreenLayout = (FrameLayout) findViewById(R.id.full_screen_layout);
+        portraitLayout = findViewById(R.id.portraint_layout);
+        fullScreenLayout = findViewById(R.id.full_screen_layout);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         mWidth = displaymetrics.widthPixels;
@@ -224,10 +224,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
 
 
 
-        mTxtContent = (EditTextEx) findViewById(R.id.comments_comment_edit);
-        mCommentAmount = (TextView) findViewById(R.id.comment_amount);
+        mTxtContent = findViewById(R.id.comments_comment_edit);
+        mCommentAmount = findViewById(R.id.comment_amount);
         mCommentAmount.setText(""+commendNumber);
-        mPostCommentBtn = (TextView) findViewById(R.id.comments_comment_collect);
+        mPostCommentBtn = findViewById(R.id.comments_comment_collect);
         mPostCommentBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -295,9 +295,9 @@ public class DemandVideoActivity extends AbsVideoActivity {
             }
         });
 
-        mSummaryZone = (LinearLayout) findViewById(R.id.Content_Summary_Zone);
+        mSummaryZone = findViewById(R.id.Content_Summary_Zone);
 
-        mStretchBtn = (ImageView) findViewById(R.id.video_summary_stretch);
+        mStretchBtn = findViewById(R.id.video_summary_stretch);
         mStretchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -313,7 +313,7 @@ public class DemandVideoActivity extends AbsVideoActivity {
 
             }
         });
-        mFavBtn=(ImageView) findViewById(R.id.demand_video_fav);
+        mFavBtn=findViewById(R.id.demand_video_fav);
         mFavBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,7 +325,7 @@ public class DemandVideoActivity extends AbsVideoActivity {
             }
         });
 
-        mShareBtn=(ImageButton)findViewById(R.id.demad_share_btn);
+        mShareBtn=findViewById(R.id.demad_share_btn);
         mShareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -636,10 +636,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
             String str = videoPlay.get(0);
             Log.e("hy===url==", str);
             Uri VideoUri = Uri.parse(str);
-            TextView VideoSummary = (TextView) findViewById(R.id.video_summary);
+            TextView VideoSummary = findViewById(R.id.video_summary);
                 VideoSummary.setText(mSummary);
 
-            TextView VideoTitle = (TextView) findViewById(R.id.video_title);
+            TextView VideoTitle = findViewById(R.id.video_title);
             VideoTitle.setText(mTitle);
             videoPlayer.start(str);
 
