@@ -217,7 +217,7 @@ public class DisclosureReport extends Activity
         pop = new PopupWindow(DisclosureReport.this);
         View view = getLayoutInflater().inflate(R.layout.activity_process, null);
         view.setFocusable(true);
-        bnp = (NumberProgressBar)view.findViewById(R.id.numberbar1);
+        bnp = view.findViewById(R.id.numberbar1);
         bnp.setOnProgressBarListener(new OnProgressBarListener(){
 
             public void onProgressChange(int current, int max){
@@ -339,12 +339,12 @@ public class DisclosureReport extends Activity
         }
 
 
-        RelativeLayout commonBra =(RelativeLayout) findViewById(R.id.reserved_bar_layout);
-        RelativeLayout bar = (RelativeLayout) commonBra.findViewById(R.id.massages_wake_layout);
+        RelativeLayout commonBra =findViewById(R.id.reserved_bar_layout);
+        RelativeLayout bar = commonBra.findViewById(R.id.massages_wake_layout);
         bar.setVisibility(View.GONE);
-        TextView barTitle =(TextView) commonBra.findViewById(R.id.common_title);
+        TextView barTitle =commonBra.findViewById(R.id.common_title);
         barTitle.setText(mTilte);
-        ImageButton returnBtn =(ImageButton) commonBra.findViewById(R.id.common_return_btn);
+        ImageButton returnBtn =commonBra.findViewById(R.id.common_return_btn);
         returnBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -353,18 +353,18 @@ public class DisclosureReport extends Activity
                 DisclosureReport.this.finish();
             }
         });
-        TextView clear = (TextView) commonBra.findViewById(R.id.common_clear_btn);
+        TextView clear = commonBra.findViewById(R.id.common_clear_btn);
         clear.setVisibility(View.GONE);
 
         App.getInstance().getUser_2();
 
 
-        txtTel = (TextView) findViewById(R.id.disclosure_list_content);
+        txtTel = findViewById(R.id.disclosure_list_content);
         txtTel.setText(Html.fromHtml("<u>" + txtTel.getText() + "</u>"));
 
 
 
-        mGridViewImages = (GridView) findViewById(R.id.disclosure_report_gridview);
+        mGridViewImages = findViewById(R.id.disclosure_report_gridview);
         mGridViewImages.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new GridAdapter(this);
         adapter.update();
@@ -432,7 +432,7 @@ public class DisclosureReport extends Activity
             }
         });
 
-        mDialingNumber = (TextView)findViewById(R.id.disclosure_list_content);
+        mDialingNumber = findViewById(R.id.disclosure_list_content);
         mDialingNumber.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -444,14 +444,14 @@ public class DisclosureReport extends Activity
             }
         });
         isCompalete = true;
-        mEmailEdt = (EditText) findViewById(R.id.disreport_emial_edit);
+        mEmailEdt = findViewById(R.id.disreport_emial_edit);
 
 
 
-        txtTitle = (EditTextEx) findViewById(R.id.disreport_title_edit);
-        txtContent = (EditTextEx) findViewById(R.id.disreport_content_edit);
+        txtTitle = findViewById(R.id.disreport_title_edit);
+        txtContent = findViewById(R.id.disreport_content_edit);
 
-        mBiaoliaoBtn = (TextView) findViewById(R.id.disreport_biaoliao_btn);
+        mBiaoliaoBtn = findViewById(R.id.disreport_biaoliao_btn);
         if(mCLoumnType != 555)
         {
 
