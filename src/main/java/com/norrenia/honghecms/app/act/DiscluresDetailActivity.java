@@ -35,7 +35,7 @@ public class DiscluresDetailActivity extends Activity {
 				finish();
 			}
 		});
-		TextView comments = (TextView) findViewById(R.id.news_detail_comment_btn);
+		TextView comments = findViewById(R.id.news_detail_comment_btn);
 		comments.setText(getString(R.string.old_comments, extras.getInt("commenNumber")));
 		comments.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -50,7 +50,7 @@ public class DiscluresDetailActivity extends Activity {
 			imgs = new ArrayList<String>();
 			imgs.add(extras.getString("imagpath"));
 		}
-		LinearLayout images = (LinearLayout) findViewById(R.id.disclosure_detail_images);
+		LinearLayout images = findViewById(R.id.disclosure_detail_images);
 		if (imgs == null) {
 			return;
 		}
