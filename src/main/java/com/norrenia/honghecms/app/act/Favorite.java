@@ -51,16 +51,16 @@ public class Favorite  extends FragmentActivity{
         setContentView(R.layout.favorite);
         mPosition = 0;
         /*标题栏布局*/
-		RelativeLayout commonBra = (RelativeLayout)findViewById(R.id.reserved_bar_layout);
-		TextView barTitle = (TextView)commonBra.findViewById(R.id.common_title);
+		RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
+		TextView barTitle = commonBra.findViewById(R.id.common_title);
 		barTitle.setText("我的收藏");
 		
 		/*清理按钮*/
-		TextView clear = (TextView)commonBra.findViewById(R.id.common_clear_btn);
+		TextView clear = commonBra.findViewById(R.id.common_clear_btn);
 		clear.setVisibility(View.GONE);
 	
 		/*后退按钮*/
-		ImageButton returnBtn = (ImageButton)commonBra.findViewById(R.id.common_return_btn);
+		ImageButton returnBtn = commonBra.findViewById(R.id.common_return_btn);
 		returnBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -70,7 +70,7 @@ public class Favorite  extends FragmentActivity{
 		});
 		
 		commmandNewsAarry = new ArrayList<CommentsEntity.CommentsItem>();
-		RelativeLayout mRelatLogonBefore = (RelativeLayout)commonBra.findViewById(R.id.massages_wake_layout);
+		RelativeLayout mRelatLogonBefore = commonBra.findViewById(R.id.massages_wake_layout);
 		
 		// A null user means not logged in; the login-prompt layout then stays visible and its
 		// button opens LoginActivity. This check runs once in onCreate, so logging in elsewhere
@@ -84,7 +84,7 @@ public class Favorite  extends FragmentActivity{
 		else
 		{
 			/*立即登录*/
-			TextView logonBtn = (TextView)commonBra.findViewById(R.id.common_logon_now);
+			TextView logonBtn = commonBra.findViewById(R.id.common_logon_now);
 			logonBtn.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
