@@ -66,16 +66,16 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.followed_activity);
         /*标题栏布局*/
-        RelativeLayout commonBra = (RelativeLayout)findViewById(R.id.reserved_bar_layout);
-        TextView barTitle = (TextView)commonBra.findViewById(R.id.common_title);
+        RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
+        TextView barTitle = commonBra.findViewById(R.id.common_title);
         barTitle.setText("我的跟帖");
 
         /*清理按钮*/
-        TextView clearbnt = (TextView)commonBra.findViewById(R.id.common_clear_btn);
+        TextView clearbnt = commonBra.findViewById(R.id.common_clear_btn);
         clearbnt.setVisibility(View.GONE);
 		
 		/*后退按钮*/
-        ImageButton returnBtn = (ImageButton)commonBra.findViewById(R.id.common_return_btn);
+        ImageButton returnBtn = commonBra.findViewById(R.id.common_return_btn);
         returnBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -83,7 +83,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
                 Followed.this.finish();
             }
         });
-        RelativeLayout mRelatLogonBefore = (RelativeLayout)commonBra.findViewById(R.id.massages_wake_layout);
+        RelativeLayout mRelatLogonBefore = commonBra.findViewById(R.id.massages_wake_layout);
 
         /*判断用户是否登陆*/
         Account user = App.getInstance().getUser_2();
@@ -97,7 +97,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         else
         {
             /*立即登录*/
-            TextView logonBtn = (TextView)commonBra.findViewById(R.id.common_logon_now);
+            TextView logonBtn = commonBra.findViewById(R.id.common_logon_now);
             logonBtn.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -110,7 +110,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         }
 
         commmandNewsAarry = new ArrayList<CommentsEntity.CommentsItem>();
-        pullListview = (PullToRefreshListView)findViewById(R.id.followed_list_scroll);
+        pullListview = findViewById(R.id.followed_list_scroll);
         pullListview.setOnRefreshListener(this);
         pullListview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapters = new ListViewAdapter(Followed.this);
@@ -290,10 +290,10 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.disclosure_news_list_item, null);
                 holder = new ViewHolder();
-                holder.titleTextView = (TextView) convertView.findViewById(R.id.news_list_item_title);
-                holder.createTimeTextView = (TextView) convertView.findViewById(R.id.news_list_item_content);
-                holder.thumb = (ImageView)convertView.findViewById(R.id.disclosure_news_list_item_image);
-                holder.numberTextView = (TextView) convertView.findViewById(R.id.disclosure_list_item_time);
+                holder.titleTextView = convertView.findViewById(R.id.news_list_item_title);
+                holder.createTimeTextView = convertView.findViewById(R.id.news_list_item_content);
+                holder.thumb = convertView.findViewById(R.id.disclosure_news_list_item_image);
+                holder.numberTextView = convertView.findViewById(R.id.disclosure_list_item_time);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
