@@ -51,10 +51,10 @@ public class HeKouNewsAct extends FragmentActivity {
 	
 	private void initView(){
 		
-		mImageTaibiao = (ImageView) findViewById(R.id.headr_logon_img);
+		mImageTaibiao = findViewById(R.id.headr_logon_img);
 		backView= findViewById(R.id.left_view);
-		 mSearchEdtLay = (TextView) findViewById(R.id.edit_search);
-		pagerScrollView=(ViewPagerScrollView) findViewById(R.id.pager_scroll_view);
+		 mSearchEdtLay = findViewById(R.id.edit_search);
+		pagerScrollView=findViewById(R.id.pager_scroll_view);
 		mImageTaibiao.setImageDrawable(getResources().getDrawable(R.drawable.bg_he_kou));
 
 	}
