@@ -28,8 +28,8 @@ public class LoginActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.old_act_login);
-		mUserName = (EditText) findViewById(R.id.login_username_edit);
-		mPassword = (EditText) findViewById(R.id.login_password_edit);
+		mUserName = findViewById(R.id.login_username_edit);
+		mPassword = findViewById(R.id.login_password_edit);
 		findViewById(R.id.login_back_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
