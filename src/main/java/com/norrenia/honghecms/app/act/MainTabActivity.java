@@ -73,10 +73,10 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity {
 	
 
 	private void initView() {
-		mDrawerLayout = (DrawerLayout) findViewById(R.id.id_drawerLayout);
-		tabBar = (RadioGroup) this.findViewById(R.id.tab_radio_group);
+		mDrawerLayout = findViewById(R.id.id_drawerLayout);
+		tabBar = this.findViewById(R.id.tab_radio_group);
 		portraintLayout = this.findViewById(R.id.portrait_layout);
-		fullScreenLayout = (FrameLayout) this.findViewById(R.id.full_screen_layout);
+		fullScreenLayout = this.findViewById(R.id.full_screen_layout);
 		bottomView = this.findViewById(R.id.main_page_bottom);
 		initTopbar();
 		initSearchWnd();
@@ -118,7 +118,7 @@ public class MainTabActivity extends AbsVideoScreenSwitchActivity {
 	
 	
     public void initSearchWnd(){
-    	TextView mSearchEdtLay = (TextView)findViewById(R.id.edit_search);
+    	TextView mSearchEdtLay = findViewById(R.id.edit_search);
     	mSearchEdtLay.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
