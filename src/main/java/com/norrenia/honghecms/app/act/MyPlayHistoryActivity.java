@@ -43,7 +43,7 @@ public class MyPlayHistoryActivity extends Activity {
 		if (user != null) {
 			records.addAll(PlayRecordsManager.getInstance().getPlayRecords().getRecords(String.valueOf(user.id)));
 		}
-		ListView list = (ListView) findViewById(R.id.old_list);
+		ListView list = findViewById(R.id.old_list);
 		list.setEmptyView(findViewById(R.id.old_list_empty));
 		list.setAdapter(new BaseAdapter() {
 			@Override
