@@ -31,7 +31,7 @@ public class NewsDetailVideoActivity extends Activity {
 		Bundle extras = getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle();
 		mIndex = extras.getInt("index");
 		final int commentNumber = extras.getInt("commenNumber");
-		TextView comments = (TextView) findViewById(R.id.news_detail_comment_btn);
+		TextView comments = findViewById(R.id.news_detail_comment_btn);
 		comments.setText(getString(R.string.old_comments, commentNumber));
 		comments.setOnClickListener(new View.OnClickListener() {
 			@Override
