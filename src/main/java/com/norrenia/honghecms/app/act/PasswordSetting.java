@@ -77,26 +77,26 @@ public class PasswordSetting extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.password_setting);
-		RelativeLayout commonBra = (RelativeLayout) findViewById(R.id.reserved_bar_layout);
-		TextView mAework = (TextView) commonBra.findViewById(R.id.common_title);
+		RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
+		TextView mAework = commonBra.findViewById(R.id.common_title);
 		mAework.setText("更改密码");
-		ImageButton returnBtn = (ImageButton) findViewById(R.id.common_return_btn);
+		ImageButton returnBtn = findViewById(R.id.common_return_btn);
 		returnBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				PasswordSetting.this.finish();
 			}
 		});
-		TextView clear = (TextView) commonBra.findViewById(R.id.common_clear_btn);
+		TextView clear = commonBra.findViewById(R.id.common_clear_btn);
 		clear.setVisibility(View.GONE);
 
-		RelativeLayout relogon = (RelativeLayout) commonBra.findViewById(R.id.massages_wake_layout);
+		RelativeLayout relogon = commonBra.findViewById(R.id.massages_wake_layout);
 		relogon.setVisibility(View.GONE);
 		
-		mtxtSrcpassWord = (EditText)findViewById(R.id.password_edit);
-		mtxtNewpassWord = (EditText)findViewById(R.id.password_new_edit);
-		mtxtAgainpassWord = (EditText)findViewById(R.id.password_agagin_edit);
-		TextView commandBtn = (TextView) findViewById(R.id.password_btn);
+		mtxtSrcpassWord = findViewById(R.id.password_edit);
+		mtxtNewpassWord = findViewById(R.id.password_new_edit);
+		mtxtAgainpassWord = findViewById(R.id.password_agagin_edit);
+		TextView commandBtn = findViewById(R.id.password_btn);
 		commandBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Account mUser = App.getInstance().getUser_2();
