@@ -43,12 +43,12 @@ public class RegisterActivity extends FragmentActivity {
         accountApi = new AccountApi(this);
 
 
-        TextView tv = (TextView)findViewById(R.id.AgreeProtocolLink);
+        TextView tv = findViewById(R.id.AgreeProtocolLink);
         tv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG );
         tv.setTextColor(Color.BLUE);
-        Button reg_btn = (Button) this.findViewById(R.id.register_btn);
+        Button reg_btn = this.findViewById(R.id.register_btn);
         reg_btn.setOnClickListener(button_listener);
-        ImageView backBtn = (ImageView) findViewById(R.id.return_btn);
+        ImageView backBtn = findViewById(R.id.return_btn);
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,14 +102,14 @@ public class RegisterActivity extends FragmentActivity {
             // The fields are read at click time and stored in the members that register() sends.
             // Checks stop at the first empty field, so only one prompt shows per tap.
             // Whitespace-only input is not empty and passes.
-            EditText mUserNameView = (EditText) findViewById(R.id.UserName);
+            EditText mUserNameView = findViewById(R.id.UserName);
             mUserName = mUserNameView.getText().toString();
             if (TextUtils.isEmpty(mUserName)) {
                 Toast.makeText(RegisterActivity.this, "请输入用户名", Toast.LENGTH_LONG).show();
                 return;
             }
 
-            EditText mEmailView = (EditText) findViewById(R.id.EmailAddress);
+            EditText mEmailView = findViewById(R.id.EmailAddress);
             mEmail = mEmailView.getText().toString();
             if (TextUtils.isEmpty(mEmail)) {
                 Toast.makeText(RegisterActivity.this, "请输入邮箱", Toast.LENGTH_LONG).show();
@@ -117,7 +117,7 @@ public class RegisterActivity extends FragmentActivity {
             }
 
 
-            EditText mPasswordView = (EditText) findViewById(R.id.Passowrd);
+            EditText mPasswordView = findViewById(R.id.Passowrd);
             mPassword = mPasswordView.getText().toString();
             if (TextUtils.isEmpty(mPassword)) {
                 Toast.makeText(RegisterActivity.this, "请设置密码", Toast.LENGTH_LONG).show();
