@@ -125,7 +125,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 
 		mApi = new AccountApi(SettingActivity.this);
 
-		mRelatoutSuccess = (RelativeLayout) findViewById(R.id.setting_change_view_rel);
+		mRelatoutSuccess = findViewById(R.id.setting_change_view_rel);
 		mRelatoutSuccess.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -146,10 +146,10 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				startActivity(intent);
 			}
 		});
-		mTxtuser = (TextView) findViewById(R.id.pname_layout);
-		mRelatLogonBefore = (RelativeLayout) findViewById(R.id.setting_logon_before_layout);
-		mRelayoutExist = (RelativeLayout) findViewById(R.id.setting_exist_layout);
-		mExistBtn = (TextView) findViewById(R.id.setting_exist_btn);
+		mTxtuser = findViewById(R.id.pname_layout);
+		mRelatLogonBefore = findViewById(R.id.setting_logon_before_layout);
+		mRelayoutExist = findViewById(R.id.setting_exist_layout);
+		mExistBtn = findViewById(R.id.setting_exist_btn);
 		mUserImage = (CircleButton) findViewById(R.id.setting_userImag_name);
 		mExistBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -199,16 +199,16 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			mRelatLogonBefore.setVisibility(View.GONE);
 		}
 
-		reSettingundk = (RelativeLayout) findViewById(R.id.setting_undk);
+		reSettingundk = findViewById(R.id.setting_undk);
 		// initBtn must run before the next lines because it creates mGridView and fills mListData,
 		// which the adapter reads.
 		initBtn();
 		mGridView.setNumColumns(4);
 		mGridView.setAdapter(new MyAdapter(SettingActivity.this));
 		mGridView.setOnItemClickListener(this);
-		mtxtCacgeSize = (TextView) findViewById(R.id.cache_size_text);
+		mtxtCacgeSize = findViewById(R.id.cache_size_text);
 		getCacheSize();
-		mtopBack = (ImageButton) findViewById(R.id.setting_image_top_back);
+		mtopBack = findViewById(R.id.setting_image_top_back);
 		mtopBack.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -216,7 +216,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				SettingActivity.this.finish();
 			}
 		});
-		logBtn = (ImageButton) findViewById(R.id.app_person_logon);
+		logBtn = findViewById(R.id.app_person_logon);
 		logBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -238,7 +238,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		mFontsizeSeek = (SeekBar) findViewById(R.id.fontsize_seek_bar);
+		mFontsizeSeek = findViewById(R.id.fontsize_seek_bar);
 		mFontsizeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@Override
@@ -283,7 +283,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		pushBtn = (SplitButton) findViewById(R.id.setting_push_btn);
+		pushBtn = findViewById(R.id.setting_push_btn);
 		pushBtn.SetOnChangedListener(new SplitButton.OnChangedListener() {
 
 			@Override
@@ -300,7 +300,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		autoPlayNextBtn = (SplitButton) findViewById(R.id.setting_autoplay_btn);
+		autoPlayNextBtn = findViewById(R.id.setting_autoplay_btn);
 		autoPlayNextBtn.SetOnChangedListener(new SplitButton.OnChangedListener() {
 
 			@Override
@@ -317,16 +317,16 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		mReCacheLayout = (RelativeLayout) findViewById(R.id.clearCache_layout);
+		mReCacheLayout = findViewById(R.id.clearCache_layout);
 		mReCacheLayout.setOnClickListener(this);
 
-		mReFontLay = (RelativeLayout) findViewById(R.id.setting_font_layout);
+		mReFontLay = findViewById(R.id.setting_font_layout);
 		mReFontLay.setOnClickListener(this);
 
-		mReAboutLay = (RelativeLayout) findViewById(R.id.setting_about_layout);
+		mReAboutLay = findViewById(R.id.setting_about_layout);
 		mReAboutLay.setOnClickListener(this);
 
-		mMyFavrityLay = (RelativeLayout) findViewById(R.id.my_favorty_layout);
+		mMyFavrityLay = findViewById(R.id.my_favorty_layout);
 		mMyFavrityLay.setOnClickListener(this);
 
 		SharedPreferences localSharedPreferences = getSharedPreferences("font_size", 0);
@@ -440,8 +440,8 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			if (paramView == null) {
 				paramView = getItemView();
 			}
-			ImageView iv = (ImageView) paramView.findViewById(R.id.image_id);
-			TextView tv = (TextView) paramView.findViewById(R.id.tv_id);
+			ImageView iv = paramView.findViewById(R.id.image_id);
+			TextView tv = paramView.findViewById(R.id.tv_id);
 
 			ShbtnItem item = mListData.get(paramInt);
 			iv.setImageResource(item.logo);
