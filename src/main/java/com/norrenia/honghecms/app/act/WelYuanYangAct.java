@@ -26,7 +26,7 @@ public class WelYuanYangAct extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_wel_yuanyang);
 		
-		mAdwareImg = (ImageView)findViewById(R.id.wel_ad_img);
+		mAdwareImg = findViewById(R.id.wel_ad_img);
 		CityWindowInfo nodeInfo = CityWindowManager.getInstance().getCurrentCityWindowInfo();
 		if(nodeInfo != null){
 			String welPath = nodeInfo.getField_shixian_slideimage();
