@@ -51,8 +51,8 @@ public class WhiteTopLeftActivity extends DefaultFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_white_left_top);
-		mTitleTx = (TextView) findViewById(R.id.slider_title_tx);
-		mBackBtn=(ImageButton) findViewById(R.id.slider_back_button);
+		mTitleTx = findViewById(R.id.slider_title_tx);
+		mBackBtn=findViewById(R.id.slider_back_button);
 		mBackBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
