@@ -49,10 +49,10 @@ public class YuanyangActs extends FragmentActivity implements ViewPagerScrollVie
 	}
 
 	private void initView() {
-		mImageTaibiao=(ImageView) findViewById(R.id.headr_logon_img);
+		mImageTaibiao=findViewById(R.id.headr_logon_img);
 		backView = findViewById(R.id.left_view);
-		mSearchEdtLay = (TextView)findViewById(R.id.edit_search);
-		pagerScrollView = (ViewPagerScrollView)findViewById(R.id.pager_scroll_view);
+		mSearchEdtLay = findViewById(R.id.edit_search);
+		pagerScrollView = findViewById(R.id.pager_scroll_view);
 		// The listener is attached only when the launching intent's "name" extra equals this exact
 		// title, so any other station never opens YuanyangLiveActs.
 		if(TextUtils.equals(mtitle, "元阳电视台")){
