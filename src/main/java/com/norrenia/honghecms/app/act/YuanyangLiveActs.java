@@ -45,10 +45,10 @@ public class YuanyangLiveActs extends FragmentActivity{
 	}
 
 	private void initView() {
-		mImageTaibiao=(ImageView) findViewById(R.id.headr_logon_img);
+		mImageTaibiao=findViewById(R.id.headr_logon_img);
 		backView = findViewById(R.id.left_view);
-		mSearchEdtLay = (TextView)findViewById(R.id.edit_search);
-		pagerScrollView = (ViewPagerScrollView)findViewById(R.id.pager_scroll_view);
+		mSearchEdtLay = findViewById(R.id.edit_search);
+		pagerScrollView = findViewById(R.id.pager_scroll_view);
 		// The logo is always the Yuanyang asset, independent of any node title.
 		Glide.with(this).load("file:///android_asset/yuanyang_taibiao.png").into(mImageTaibiao);
 	}
