@@ -78,8 +78,8 @@ public class GridItemAdapter extends BaseAdapter implements AdapterView.OnItemCl
 		convertView.setId(position);
 		convertView.setTag(mList.get(position).node_title);
 		GradItemEntity appInfo = mList.get(position);
-		ImageView appicon = (ImageView) convertView.findViewById(R.id.ivAppIcon);
-        TextView appname = (TextView) convertView.findViewById(R.id.tvAppName);
+		ImageView appicon = convertView.findViewById(R.id.ivAppIcon);
+        TextView appname = convertView.findViewById(R.id.tvAppName);
         UtilHelp.LoadImageFormUrl(appicon, appInfo.getField_iconimage(), null);
         appname.setText(appInfo.getNode_title());
         return convertView;
