@@ -60,10 +60,10 @@ public class BuildMatelFragment extends HeadLineFragment implements MyGridAdapte
         // Fixed column type for this page, assigned after super.onViewCreated and before the
         // looper data is requested below, which relies on it being set.
         mCLoumnType = 152;
-        gridview = (MyGridView) view.findViewById(R.id.gridview);
+        gridview = view.findViewById(R.id.gridview);
         mMyGridAdapter = new MyGridAdapter<ColumnEntry>(getActivity());
         gridview.setAdapter(mMyGridAdapter);
-        topBanner=(SimpleImageBanner) view.findViewById(R.id.simple_img_banner);
+        topBanner=view.findViewById(R.id.simple_img_banner);
 
         // Banner is sized to a 16:9 ratio of the screen width, e.g. a width of 1080 gives a height
         // of 1080*9/16 = 607 after integer division.
