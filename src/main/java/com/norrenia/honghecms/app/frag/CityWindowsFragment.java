@@ -283,8 +283,8 @@ public class CityWindowsFragment extends Fragment {
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.grid_item, null);
                 viewHolder = new ViewHolder();
-                viewHolder.title = (TextView) convertView.findViewById(R.id.title);
-                viewHolder.image = (TextView) convertView.findViewById(R.id.image);
+                viewHolder.title = convertView.findViewById(R.id.title);
+                viewHolder.image = convertView.findViewById(R.id.image);
                 viewHolder.imageTextView = convertView.findViewById(R.id.image_layout);
                 convertView.setTag(viewHolder);
             } else {
@@ -298,11 +298,11 @@ public class CityWindowsFragment extends Fragment {
             } else if ("红河县电视台".equals(items.get(position).getNodeTitle())) {
                 createIcon(viewHolder.imageTextView,2);
             } else {
-                TextView txt = (TextView) viewHolder.imageTextView.findViewById(R.id.item_title);
+                TextView txt = viewHolder.imageTextView.findViewById(R.id.item_title);
                 if (txt!=null){
                     txt.setVisibility(View.GONE);
                 }
-                ImageView bankgrond = (ImageView) viewHolder.imageTextView.findViewById(R.id.imge_bg);
+                ImageView bankgrond = viewHolder.imageTextView.findViewById(R.id.imge_bg);
                 if (bankgrond!=null){
                     String thumb=viewHolder.item.getField_shixian_thumb();
                     Util.LoadThumebImage(bankgrond,thumb,null);
@@ -318,8 +318,8 @@ public class CityWindowsFragment extends Fragment {
      * Honghe asset image. The layout must contain item_title and imge_bg.
      */
     public void createIcon(View view, int flag) {
-        TextView txt = (TextView) view.findViewById(R.id.item_title);
-        ImageView bankgrond = (ImageView) view.findViewById(R.id.imge_bg);
+        TextView txt = view.findViewById(R.id.item_title);
+        ImageView bankgrond = view.findViewById(R.id.imge_bg);
         txt.setVisibility(View.VISIBLE);
         if (flag == 0) {
             txt.setText("河\n\n口");
