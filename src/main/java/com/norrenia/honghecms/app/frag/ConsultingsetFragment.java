@@ -101,7 +101,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		mList = (PullToRefreshListView)view.findViewById(R.id.listLive);
+		mList = view.findViewById(R.id.listLive);
 		mList.setOnRefreshListener(this);
 
 
@@ -423,9 +423,9 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 
 				});
 				viewHolder = new ViewHolder();
-				viewHolder.titleTextView = (TextView) view.findViewById(R.id.followed_list_item_title);
-				viewHolder.createTimeTextView = (TextView) view.findViewById(R.id.followed_list_item_source);
-				viewHolder.numberTextView = (TextView) view.findViewById(R.id.followed_list_item_number);
+				viewHolder.titleTextView = view.findViewById(R.id.followed_list_item_title);
+				viewHolder.createTimeTextView = view.findViewById(R.id.followed_list_item_source);
+				viewHolder.numberTextView = view.findViewById(R.id.followed_list_item_number);
 				view.setTag(viewHolder);
 			} else {
 				viewHolder = (ViewHolder) view.getTag();
