@@ -116,8 +116,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         }
 
         animation = AnimationUtils.loadAnimation(getActivity(), R.anim.nn);
-        mLoadFailLayout = (RelativeLayout) view.findViewById(R.id.load_fail_layout);
-        ImageButton ratry = (ImageButton) view.findViewById(R.id.reload_btn);
+        mLoadFailLayout = view.findViewById(R.id.load_fail_layout);
+        ImageButton ratry = view.findViewById(R.id.reload_btn);
         ratry.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -171,7 +171,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 Log.e("MyDocxFragment", "get data fail");
             }
         });
-        pullListview = (PullToRefreshListView) view.findViewById(R.id.disclosure_scroll_layout);
+        pullListview = view.findViewById(R.id.disclosure_scroll_layout);
         pullListview.setMode(PullToRefreshBase.Mode.BOTH);
 
         adapter = new ListAdapter(getActivity());
@@ -276,8 +276,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         /**
          * 设置通往顶部的按钮的动作
          */
-        leftbtn = (ImageView) view.findViewById(R.id.boalios_btn);
-        mtoTopBtn = (ImageView) view.findViewById(R.id.top_btn);
+        leftbtn = view.findViewById(R.id.boalios_btn);
+        mtoTopBtn = view.findViewById(R.id.top_btn);
 
         createFloatButton();
         initAction();
@@ -841,16 +841,16 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (view == null) {
                     view = inflater.inflate(R.layout.disclosure_item, null);
                     viewHolder = new ImageViewHolder();
-                    viewHolder.usename = (TextView) view.findViewById(R.id.disclosure_user_name);
-                    viewHolder.userImg = (CircleButton) view.findViewById(R.id.disclosure_user_imge);
+                    viewHolder.usename = view.findViewById(R.id.disclosure_user_name);
+                    viewHolder.userImg = view.findViewById(R.id.disclosure_user_imge);
 
                     viewHolder.title = (TextView) view.findViewById(R.id.disclosure_list_title);
                     viewHolder.content = (TextView) view.findViewById(R.id.disclosure_list_content);
                     viewHolder.time = (TextView) view.findViewById(R.id.disclosure_time);
-                    viewHolder.imgs = (RelativeLayout) view.findViewById(R.id.disclosure_list_iamgelayout);
+                    viewHolder.imgs = view.findViewById(R.id.disclosure_list_iamgelayout);
 
-                    viewHolder.commenNumber = (TextView) view.findViewById(R.id.disclosure_pinglunnum);
-                    viewHolder.commnedImag = (ImageView) view.findViewById(R.id.disclosure_pinglunimg_img);
+                    viewHolder.commenNumber = view.findViewById(R.id.disclosure_pinglunnum);
+                    viewHolder.commnedImag = view.findViewById(R.id.disclosure_pinglunimg_img);
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -870,7 +870,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                         }
                     });
-                    viewHolder.delBtn = (TextView) view.findViewById(R.id.disclosure_del_btn);
+                    viewHolder.delBtn = view.findViewById(R.id.disclosure_del_btn);
                     viewHolder.delBtn.setTag(viewHolder);
 
                     viewHolder.item = items.get(position);
@@ -1017,15 +1017,15 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (view == null) {
                     view = inflater.inflate(R.layout.disclosure_item_no_iamge, null);
                     viewHolder = new HideImageViewHolder();
-                    viewHolder.usename = (TextView) view.findViewById(R.id.disclosure_no_user_name);
-                    viewHolder.userImg = (CircleButton) view.findViewById(R.id.disclosure_no_user_imge);
+                    viewHolder.usename = view.findViewById(R.id.disclosure_no_user_name);
+                    viewHolder.userImg = view.findViewById(R.id.disclosure_no_user_imge);
                     viewHolder.title = (TextView) view.findViewById(R.id.disclosure_no_list_title);
                     viewHolder.content = (TextView) view.findViewById(R.id.disclosure_no_list_content);
 
                     viewHolder.time = (TextView) view.findViewById(R.id.disclosure_no_time);
 
-                    viewHolder.commenNumber = (TextView) view.findViewById(R.id.disclosure_no_pinglunnum);
-                    viewHolder.commnedImag = (ImageView) view.findViewById(R.id.disclosure_no_pinglunimg_img);
+                    viewHolder.commenNumber = view.findViewById(R.id.disclosure_no_pinglunnum);
+                    viewHolder.commnedImag = view.findViewById(R.id.disclosure_no_pinglunimg_img);
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
@@ -1045,7 +1045,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                         }
                     });
-                    viewHolder.delBtn = (TextView) view.findViewById(R.id.disclosure_no_del_btn);
+                    viewHolder.delBtn = view.findViewById(R.id.disclosure_no_del_btn);
                     viewHolder.delBtn.setTag(viewHolder);
                     viewHolder.item = items.get(position);
                     view.setTag(viewHolder);
