@@ -312,9 +312,9 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 		});
 		View v;
 		v = inflater.inflate(R.layout.news, container, false);//要考虑如果显示了广播列表之后，又自转了一下，相当于又创建布局，是否显示ListView？
-		plisyLay = (LinearLayout)v.findViewById(R.id.plist_layout);
-		mRelativeLayoutFail = (RelativeLayout)v.findViewById(R.id.load_fail_layout);
-		mLoadRetryBtn = (ImageButton)v.findViewById(R.id.reload_btn);
+		plisyLay = v.findViewById(R.id.plist_layout);
+		mRelativeLayoutFail = v.findViewById(R.id.load_fail_layout);
+		mLoadRetryBtn = v.findViewById(R.id.reload_btn);
 		mLoadRetryBtn.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -322,7 +322,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 				HeadLineFragment.this.onResume();
 			}
 		});
-		pullListview = (PullToRefreshListView) v.findViewById(R.id.news_scroll_layout);
+		pullListview = v.findViewById(R.id.news_scroll_layout);
 		pullListview.setOnRefreshListener(this);
 		// BOTH turns on pull-down refresh as well as pull-up loading of the next page.
 		pullListview.setMode(Mode.BOTH);
@@ -333,7 +333,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 			list.addHeaderView(LayoutInflater.from(getActivity()).inflate(
 					R.layout.banner_layout, null));
 			// The banner is looked up inside the list after its header view has been added.
-			topBanner = (SimpleImageBanner)list.findViewById(R.id.simple_img_banner);//tag_banner获取一次
+			topBanner = list.findViewById(R.id.simple_img_banner);//tag_banner获取一次
 			// Banner height keeps a 16:9 ratio to the full screen width, e.g. a 1080 px wide
 			// screen gives 1080 * 9 / 16 = 607 px; integer division drops the fraction.
 			destheight = mScreenWidth * 9 / 16;
