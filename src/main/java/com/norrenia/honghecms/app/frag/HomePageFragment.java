@@ -269,10 +269,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         });
 
         View view = inflater.inflate(R.layout.home_custom, container, false);
-        dotLayout = (LinearLayout) view.findViewById(R.id.navigation_loaction_group);
-        mTopnewsExtendView = (LinearLayout) view.findViewById(R.id.home_top_extend_biew);
-        mhotTopExtendView = (LinearLayout) view.findViewById(R.id.hot_news_layout);
-        _qicaiBar = (ImageView) view.findViewById(R.id.home_qicai_bar);
+        dotLayout = view.findViewById(R.id.navigation_loaction_group);
+        mTopnewsExtendView = view.findViewById(R.id.home_top_extend_biew);
+        mhotTopExtendView = view.findViewById(R.id.hot_news_layout);
+        _qicaiBar = view.findViewById(R.id.home_qicai_bar);
         _qicaiBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,16 +283,16 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                 startActivity(intent);
             }
         });
-        plisyLay = (LinearLayout) view.findViewById(R.id.plist_layout);
-        mRelativeLayoutFail = (RelativeLayout) view.findViewById(R.id.load_fail_layout);
-        mLoadRetryBtn = (ImageButton) view.findViewById(R.id.reload_btn);
+        plisyLay = view.findViewById(R.id.plist_layout);
+        mRelativeLayoutFail = view.findViewById(R.id.load_fail_layout);
+        mLoadRetryBtn = view.findViewById(R.id.reload_btn);
         mLoadRetryBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onResume();
             }
         });
-        pullListview = (PullToRefreshListView) view.findViewById(R.id.news_scroll_layout);
+        pullListview = view.findViewById(R.id.news_scroll_layout);
         pullListview.setOnRefreshListener(this);
         pullListview.setMode(PullToRefreshBase.Mode.BOTH);
         list = pullListview.getRefreshableView();
@@ -300,7 +300,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         adapter = new ListViewAdapter(getActivity());
         list.setAdapter(adapter);
         /****************banner*********************************/
-        topBanner = (SimpleImageBanner) view.findViewById(R.id.simple_img_banner);
+        topBanner = view.findViewById(R.id.simple_img_banner);
         // The banner keeps a 16:9 aspect ratio at full screen width; for example a 1080 px wide
         // screen gives a height of 1080 * 9 / 16 = 607 px.
         destheight = mScreenWidth * 9 / 16;
@@ -365,7 +365,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
             }
         });
         //1.initView
-        viewPager = (ViewPager) view.findViewById(R.id.myviewpager);
+        viewPager = view.findViewById(R.id.myviewpager);
 
         iniData();
         return view;
@@ -679,11 +679,11 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
 
     public View createChildNewsItem(SocirtyNewsEntity.SocirtyNewsChannel info) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.news_news_list_line_item, null);
-        TextView title = (TextView) view.findViewById(R.id.news_list_item_title);
-        ImageView thumb = (ImageView) view.findViewById(R.id.news_news_list_item_image);
-        TextView des = (TextView) view.findViewById(R.id.news_list_item_content);
-        TextView time = (TextView) view.findViewById(R.id.news_list_item_source);
-        TextView isTopbtn = (TextView) view.findViewById(R.id.isStickTopBtn);
+        TextView title = view.findViewById(R.id.news_list_item_title);
+        ImageView thumb = view.findViewById(R.id.news_news_list_item_image);
+        TextView des = view.findViewById(R.id.news_list_item_content);
+        TextView time = view.findViewById(R.id.news_list_item_source);
+        TextView isTopbtn = view.findViewById(R.id.isStickTopBtn);
         isTopbtn.setVisibility(View.GONE);
         title.setText(info.newsTitle);
         des.setText(info.newsContent);
@@ -707,10 +707,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     public void createTopNewsItem(String name, SocirtyNewsEntity.SocirtyNewsChannel info) {
         if (info != null) {
             View view = getActivity().getLayoutInflater().inflate(R.layout.home_top_news_item, null);
-            TextView title = (TextView) view.findViewById(R.id.top_news_title_tx);
-            ImageView thumb = (ImageView) view.findViewById(R.id.top_home_item_image);
-            TextView des = (TextView) view.findViewById(R.id.news_home_item_title);
-            TextView time = (TextView) view.findViewById(R.id.news_home_item_time);
+            TextView title = view.findViewById(R.id.top_news_title_tx);
+            ImageView thumb = view.findViewById(R.id.top_home_item_image);
+            TextView des = view.findViewById(R.id.news_home_item_title);
+            TextView time = view.findViewById(R.id.news_home_item_time);
             title.setText(name);
             if (info.newsTitle != null) {
                 des.setText(info.newsTitle);
