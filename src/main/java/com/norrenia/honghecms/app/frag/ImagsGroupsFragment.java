@@ -92,7 +92,7 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             // never writes it.
             mIsStickTop = getArguments().getBoolean("isStickTop", true);
         }
-        pullToRefreshListView = (PullToRefreshListView) view.findViewById(R.id.news_scroll_layout);
+        pullToRefreshListView = view.findViewById(R.id.news_scroll_layout);
         listView = pullToRefreshListView.getRefreshableView();
         loadFailView = view.findViewById(R.id.load_fail_layout);
 
