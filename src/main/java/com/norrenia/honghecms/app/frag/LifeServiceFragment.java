@@ -66,7 +66,7 @@ public class LifeServiceFragment extends Fragment{
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mGridView = (GridView) view.findViewById(R.id.itemGridView);
+        mGridView = view.findViewById(R.id.itemGridView);
         mCustomItemAdapter = new CustomItemAdapter(getActivity());
         mGridView.setAdapter(mCustomItemAdapter);
     }
@@ -136,8 +136,8 @@ public class LifeServiceFragment extends Fragment{
                 convertView = mLayoutInflater.inflate(R.layout.navigation_custom_item, null);
 
                 viewHolder = new ViewHolder();
-                viewHolder.itemTextView = (TextView)convertView.findViewById(R.id.itemTextView);
-                viewHolder.itemImageView = (ImageView)convertView.findViewById(R.id.itemImageView);
+                viewHolder.itemTextView = convertView.findViewById(R.id.itemTextView);
+                viewHolder.itemImageView = convertView.findViewById(R.id.itemImageView);
 
                 convertView.setTag(viewHolder);
                 convertView.setOnClickListener(new View.OnClickListener() {
