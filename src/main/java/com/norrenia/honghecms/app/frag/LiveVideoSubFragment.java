@@ -205,9 +205,9 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 			mAdapter=new ListAdapter(getActivity());
 		}
 		portraitLayout = view.findViewById(R.id.portrait_layout);
-		fullScreenLayout = (FrameLayout) view.findViewById(R.id.full_screen_layout);
+		fullScreenLayout = view.findViewById(R.id.full_screen_layout);
 
-		mList=(PullToRefreshListView)view.findViewById(R.id.listLive);
+		mList=view.findViewById(R.id.listLive);
 		mList.setOnRefreshListener(this);
 		mList.setOnItemClickListener(
 				new AdapterView.OnItemClickListener() {
@@ -240,7 +240,7 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 		if(savedInstanceState!=null){
 			mAdapter.init(savedInstanceState);
 		}
-		mVideoPlayBtn = (ImageView) view.findViewById(R.id.video_palys_btn);
+		mVideoPlayBtn = view.findViewById(R.id.video_palys_btn);
 		mVideoPlayBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -410,7 +410,7 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 		// activity must contain videoSurfaceContainer_live.
 		act =getActivity();
 		mContext =getContext();
-		mAnchor = (ViewGroup) act.findViewById(R.id.videoSurfaceContainer_live);
+		mAnchor = act.findViewById(R.id.videoSurfaceContainer_live);
 		resetVideoContainerHeight();
 		mAnchor.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -529,10 +529,10 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 				convertView = mLayoutInflater.inflate(R.layout.live_list_item, null);
 				viewHolder = new ViewHolder();
 
-				viewHolder.thumbnailImageView = (ImageView) convertView.findViewById(R.id.thumbnailImageView);
-				viewHolder.titleTextView = (TextView) convertView.findViewById(R.id.titleTextView);
-				viewHolder.contentTextView = (TextView) convertView.findViewById(R.id.contentTextView);
-				viewHolder.favoriteImageView = (ImageView) convertView.findViewById(R.id.Favorites);
+				viewHolder.thumbnailImageView = convertView.findViewById(R.id.thumbnailImageView);
+				viewHolder.titleTextView = convertView.findViewById(R.id.titleTextView);
+				viewHolder.contentTextView = convertView.findViewById(R.id.contentTextView);
+				viewHolder.favoriteImageView = convertView.findViewById(R.id.Favorites);
 				viewHolder.favoriteImageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -550,7 +550,7 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 						}).start();
 					}
 				});
-				viewHolder.shareImageView = (ImageView) convertView.findViewById(R.id.Forward);
+				viewHolder.shareImageView = convertView.findViewById(R.id.Forward);
 				viewHolder.shareImageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
