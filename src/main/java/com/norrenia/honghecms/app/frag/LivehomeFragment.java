@@ -226,9 +226,9 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 		}
 
 		portraitLayout = view.findViewById(R.id.portrait_layout);
-		fullScreenLayout = (FrameLayout) view.findViewById(R.id.full_screen_layout);
+		fullScreenLayout = view.findViewById(R.id.full_screen_layout);
 
-		mList = (PullToRefreshListView) view.findViewById(R.id.listLive);
+		mList = view.findViewById(R.id.listLive);
 		mList.setOnRefreshListener(this);
 		mList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -256,7 +256,7 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 		if (null != savedInstanceState) {
 			mAdapter.init(savedInstanceState);
 		}
-		mVideoplaybtn =(ImageView) view.findViewById(R.id.video_paly_btn);
+		mVideoplaybtn =view.findViewById(R.id.video_paly_btn);
 		mVideoplaybtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -411,7 +411,7 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 		mContext = getContext();
 		// The video container is looked up in the host activity, not in this fragment's layout, so
 		// the activity must provide videoSurfaceContainer.
-		mAnchor = (ViewGroup) act.findViewById(R.id.videoSurfaceContainer);
+		mAnchor = act.findViewById(R.id.videoSurfaceContainer);
 		resetVideoContainerHeight();
 		mAnchor.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -710,11 +710,11 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 			if (null == convertView) {
 				convertView = mLayoutInflater.inflate(R.layout.live_list_item, null);
 				viewHolder = new ViewHolder();
-				viewHolder.thumbnailImageView = (ImageView) convertView.findViewById(R.id.thumbnailImageView);
-				viewHolder.titleTextView = (TextView) convertView.findViewById(R.id.titleTextView);
-				viewHolder.contentTextView = (TextView) convertView.findViewById(R.id.contentTextView);
+				viewHolder.thumbnailImageView = convertView.findViewById(R.id.thumbnailImageView);
+				viewHolder.titleTextView = convertView.findViewById(R.id.titleTextView);
+				viewHolder.contentTextView = convertView.findViewById(R.id.contentTextView);
 
-				viewHolder.favoriteImageView = (ImageView) convertView.findViewById(R.id.Favorites);
+				viewHolder.favoriteImageView = convertView.findViewById(R.id.Favorites);
 				viewHolder.favoriteImageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -735,7 +735,7 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 				});
 
 
-				viewHolder.shareImageView = (ImageView) convertView.findViewById(R.id.Forward);
+				viewHolder.shareImageView = convertView.findViewById(R.id.Forward);
 				viewHolder.shareImageView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
