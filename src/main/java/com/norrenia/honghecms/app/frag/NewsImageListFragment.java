@@ -176,7 +176,7 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pullToRefreshListView = (PullToRefreshListView) view.findViewById(R.id.news_scroll_layout);
+        pullToRefreshListView = view.findViewById(R.id.news_scroll_layout);
         listView = pullToRefreshListView.getRefreshableView();
         loadFailView = view.findViewById(R.id.load_fail_layout);
 
