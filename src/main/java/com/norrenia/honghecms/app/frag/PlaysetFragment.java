@@ -36,7 +36,7 @@ public class PlaysetFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.old_frag_list, container, false);
-		ListView list = (ListView) view.findViewById(R.id.old_list);
+		ListView list = view.findViewById(R.id.old_list);
 		list.setEmptyView(view.findViewById(R.id.old_list_empty));
 		adapter = new ArrayAdapter<String>(inflater.getContext(), android.R.layout.simple_list_item_1);
 		list.setAdapter(adapter);
