@@ -62,11 +62,11 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        areaWindowsLayout = (LinearLayout ) view.findViewById(R.id.slidrer_myhistory_layout);
-        lifeServiceLayout = (LinearLayout ) view.findViewById(R.id.live_service_layout);
-        electicAffxieLayout = (LinearLayout ) view.findViewById(R.id.ericcty_affvie_layout);
-        disclureLayout = (LinearLayout ) view.findViewById(R.id.slidrer_disclure_layout);
-        abountLayout = (LinearLayout ) view.findViewById(R.id.slidrer_abount_layout);
+        areaWindowsLayout = view.findViewById(R.id.slidrer_myhistory_layout);
+        lifeServiceLayout = view.findViewById(R.id.live_service_layout);
+        electicAffxieLayout = view.findViewById(R.id.ericcty_affvie_layout);
+        disclureLayout = view.findViewById(R.id.slidrer_disclure_layout);
+        abountLayout = view.findViewById(R.id.slidrer_abount_layout);
         // One listener serves all five entries; onClick tells them apart by view identity.
         areaWindowsLayout.setOnClickListener(this);
         lifeServiceLayout.setOnClickListener(this);
