@@ -46,10 +46,10 @@ public class MyMessageDialog extends Dialog implements View.OnClickListener{
         // 加载布局文件
         View view = LayoutInflater.from(mContent).inflate(R.layout.message_dialog,null);
         this.setContentView(view);
-        mMessagetx = (TextView ) findViewById(R.id.tv_content);
-        mBtnCancel = (Button ) findViewById(R.id.btn_cancel);
+        mMessagetx = findViewById(R.id.tv_content);
+        mBtnCancel = findViewById(R.id.btn_cancel);
         mBtnCancel.setOnClickListener(this);
-        mBcomfirBtn = (Button ) findViewById(R.id.btn_comfire);
+        mBcomfirBtn = findViewById(R.id.btn_comfire);
         mBcomfirBtn.setOnClickListener(this);
         // The text is applied only at creation, so changing mContentStr after the first show has
         // no effect.
