@@ -844,9 +844,9 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     viewHolder.usename = view.findViewById(R.id.disclosure_user_name);
                     viewHolder.userImg = view.findViewById(R.id.disclosure_user_imge);
 
-                    viewHolder.title = (TextView) view.findViewById(R.id.disclosure_list_title);
-                    viewHolder.content = (TextView) view.findViewById(R.id.disclosure_list_content);
-                    viewHolder.time = (TextView) view.findViewById(R.id.disclosure_time);
+                    viewHolder.title = view.findViewById(R.id.disclosure_list_title);
+                    viewHolder.content = view.findViewById(R.id.disclosure_list_content);
+                    viewHolder.time = view.findViewById(R.id.disclosure_time);
                     viewHolder.imgs = view.findViewById(R.id.disclosure_list_iamgelayout);
 
                     viewHolder.commenNumber = view.findViewById(R.id.disclosure_pinglunnum);
@@ -1019,10 +1019,10 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     viewHolder = new HideImageViewHolder();
                     viewHolder.usename = view.findViewById(R.id.disclosure_no_user_name);
                     viewHolder.userImg = view.findViewById(R.id.disclosure_no_user_imge);
-                    viewHolder.title = (TextView) view.findViewById(R.id.disclosure_no_list_title);
-                    viewHolder.content = (TextView) view.findViewById(R.id.disclosure_no_list_content);
+                    viewHolder.title = view.findViewById(R.id.disclosure_no_list_title);
+                    viewHolder.content = view.findViewById(R.id.disclosure_no_list_content);
 
-                    viewHolder.time = (TextView) view.findViewById(R.id.disclosure_no_time);
+                    viewHolder.time = view.findViewById(R.id.disclosure_no_time);
 
                     viewHolder.commenNumber = view.findViewById(R.id.disclosure_no_pinglunnum);
                     viewHolder.commnedImag = view.findViewById(R.id.disclosure_no_pinglunimg_img);
