@@ -65,7 +65,7 @@ public class AboutFragment extends Fragment{
         DisplayMetrics dm = new DisplayMetrics();
         act.getWindowManager().getDefaultDisplay().getMetrics(dm);
         mWebView = (WebView) findViewById(R.id.webView);
-        portraitLayout = (View)findViewById(R.id.portrait_layout);
+        portraitLayout = findViewById(R.id.portrait_layout);
         fullScreenLayout = (FrameLayout)findViewById(R.id.full_screen_layout);
         mAnchor = (ViewGroup)findViewById(R.id.videoSurfaceContainer);
     }
