@@ -176,15 +176,15 @@ public class ListViewAdapter extends BaseAdapter{
                 view = inflater.inflate(R.layout.news_news_list_item, null);
                 holder = new ViewHolder();
 
-                holder.titleTextView = (TextView) view
+                holder.titleTextView = view
                         .findViewById(R.id.news_list_item_title);
-                holder.thumbnailImageView = (ImageView) view
+                holder.thumbnailImageView = view
                         .findViewById(R.id.news_news_list_item_image);
-                holder.contentTextView = (TextView) view
+                holder.contentTextView = view
                         .findViewById(R.id.news_list_item_content);
-                holder.ctimeTextView = (TextView) view
+                holder.ctimeTextView = view
                         .findViewById(R.id.news_list_item_source);
-                holder.commentNumberTextView = (TextView) view
+                holder.commentNumberTextView = view
                         .findViewById(R.id.isStickTopBtn);
                 holder.item = items.get(position);
                 view.setTag(holder);
@@ -217,15 +217,15 @@ public class ListViewAdapter extends BaseAdapter{
                 view = inflater.inflate(R.layout.news_video_list_item, null);
                 holder = new ViewHolder();
 
-                holder.titleTextView = (TextView) view
+                holder.titleTextView = view
                         .findViewById(R.id.news_list_item_title);
-                holder.thumbnailImageView = (ImageView) view
+                holder.thumbnailImageView = view
                         .findViewById(R.id.news_news_list_item_image);
-                holder.contentTextView = (TextView) view
+                holder.contentTextView = view
                         .findViewById(R.id.news_list_item_content);
-                holder.ctimeTextView = (TextView) view
+                holder.ctimeTextView = view
                         .findViewById(R.id.news_list_item_source);
-                holder.commentNumberTextView = (TextView) view
+                holder.commentNumberTextView = view
                         .findViewById(R.id.news_list_item_time);
                 holder.item = items.get(position);
                 view.setTag(holder);
@@ -254,13 +254,13 @@ public class ListViewAdapter extends BaseAdapter{
                 view = inflater.inflate(R.layout.news_news_list_item, null);
                 holder = new ViewHolder();
 
-                holder.titleTextView = (TextView) view
+                holder.titleTextView = view
                         .findViewById(R.id.news_list_item_title);
-                holder.thumbnailImageView = (ImageView) view
+                holder.thumbnailImageView = view
                         .findViewById(R.id.news_news_list_item_image);
-                holder.contentTextView = (TextView) view
+                holder.contentTextView = view
                         .findViewById(R.id.news_list_item_content);
-                holder.ctimeTextView = (TextView) view
+                holder.ctimeTextView = view
                         .findViewById(R.id.news_list_item_source);
                 holder.item = items.get(position);
                 view.setTag(holder);
