@@ -949,7 +949,7 @@ public class DisclosureReport extends Activity
                 {
                     convertView = inflater.inflate(R.layout.item_gridview, parent, false);
                     holder = new ViewHolder();
-                    holder.image = (ImageView) convertView
+                    holder.image = convertView
                             .findViewById(R.id.item_grida_image);
                     convertView.setTag(holder);
                 } else
@@ -983,7 +983,7 @@ public class DisclosureReport extends Activity
                     mWidth = getResources().getDisplayMetrics().widthPixels;
                     convertView = inflater.inflate(R.layout.item_gridview_video, parent, false);
                     holder = new ViewHolder();
-                    holder.image = (ImageView) convertView
+                    holder.image = convertView
                             .findViewById(R.id.item_grida_image);
                     convertView.setTag(holder);
                 } else
