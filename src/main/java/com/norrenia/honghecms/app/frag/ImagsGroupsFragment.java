@@ -395,11 +395,11 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
         }
 
         protected void setViewHolderData(BaseViewHodler holder, int position) {
-            ImageView itemImage = (ImageView) holder.getView(R.id.item_img);
-            TextView itemTiltle = (TextView) holder.getView(R.id.item_title);
-            TextView itemAutor = (TextView) holder.getView(R.id.item_autor);
-            TextView itemCreateTime = (TextView) holder.getView(R.id.item_create_time);
-            TextView itemTypeTx = (TextView) holder.getView(R.id.item_type_txt);
+            ImageView itemImage = holder.getView(R.id.item_img);
+            TextView itemTiltle = holder.getView(R.id.item_title);
+            TextView itemAutor = holder.getView(R.id.item_autor);
+            TextView itemCreateTime = holder.getView(R.id.item_create_time);
+            TextView itemTypeTx = holder.getView(R.id.item_type_txt);
             SocirtyNewsEntity.SocirtyNewsChannel channel = list.get(position);
             GlideImgManager.getInstance().showImg(context, itemImage, channel.newsThumb);
             itemTiltle.setText(channel.newsTitle);
