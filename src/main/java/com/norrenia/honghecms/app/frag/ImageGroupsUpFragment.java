@@ -169,9 +169,9 @@ public class ImageGroupsUpFragment extends HeadLineFragment implements AdapterVi
 
         @Override
         protected void setViewHolderData(BaseViewHodler holder, int position) {
-            ImageView itemImage = (ImageView) holder.getView(R.id.item_img);
-            TextView itemTiltle = (TextView) holder.getView(R.id.item_title);
-            TextView itemCreateTime = (TextView) holder.getView(R.id.item_create_time);
+            ImageView itemImage = holder.getView(R.id.item_img);
+            TextView itemTiltle = holder.getView(R.id.item_title);
+            TextView itemCreateTime = holder.getView(R.id.item_create_time);
             SocirtyNewsEntity.SocirtyNewsChannel channel =  list.get(position);
             GlideImgManager.getInstance().showImg(context, itemImage,channel.newsThumb);
             itemTiltle.setText(channel.newsTitle);
