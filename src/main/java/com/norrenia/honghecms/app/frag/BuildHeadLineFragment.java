@@ -192,7 +192,7 @@ public class BuildHeadLineFragment extends HeadLineFragment implements AdapterVi
         try {
             boolean enable = i >= 0 && i < adapter.getCount();
             if (enable) {
-                SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel) adapter.getData().get(i);
+                SocirtyNewsEntity.SocirtyNewsChannel channel = adapter.getData().get(i);
                 goDetail(channel,i);
             }
         } catch (Exception e) {
