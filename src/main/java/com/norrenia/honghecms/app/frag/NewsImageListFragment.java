@@ -234,7 +234,7 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
         int i = position - listView.getHeaderViewsCount();
         try{
             if (i >= 0 && i < adapter.getCount()) {
-                SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel)adapter.getData().get(i);
+                SocirtyNewsEntity.SocirtyNewsChannel channel = adapter.getData().get(i);
                 // Only items with a thumbnail open the image detail screen.
                 if(!TextUtils.isEmpty(channel.newsThumb)){
                     Intent intent = new Intent(context, ActNewsImageDetails.class);
