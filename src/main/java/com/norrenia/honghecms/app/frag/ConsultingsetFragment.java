@@ -406,10 +406,10 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 							Bundle bundle = new Bundle();
 							ViewHolder vmHolder = (ViewHolder) view.getTag();
 
-							// Ids and comment counts are narrowed to int for the detail screen's
+							// Ids are narrowed to int for the detail screen's
 							// extras.
 							bundle.putInt("index", (int) vmHolder.item.id);
-							bundle.putInt("commenNumber", (int) vmHolder.item.commendNum);
+							bundle.putInt("commenNumber", vmHolder.item.commendNum);
 							bundle.putString("tilte", vmHolder.item.title);
 							bundle.putString("thumb", vmHolder.item.images);
 
@@ -450,7 +450,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 			ViewHolder vmHolder = (ViewHolder) view.getTag();
 
 			bundle.putInt("index", (int) vmHolder.item.id);
-			bundle.putInt("commenNumber", (int) vmHolder.item.commendNum);
+			bundle.putInt("commenNumber", vmHolder.item.commendNum);
 			bundle.putString("tilte", vmHolder.item.title);
 			bundle.putString("thumb", vmHolder.item.images);
 
