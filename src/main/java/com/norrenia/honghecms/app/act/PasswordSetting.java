@@ -78,8 +78,8 @@ public class PasswordSetting extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.password_setting);
 		RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
-		TextView mAework = commonBra.findViewById(R.id.common_title);
-		mAework.setText("更改密码");
+		TextView mTitle = commonBra.findViewById(R.id.common_title);
+		mTitle.setText("更改密码");
 		ImageButton returnBtn = findViewById(R.id.common_return_btn);
 		returnBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
