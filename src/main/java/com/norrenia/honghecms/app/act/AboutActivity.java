@@ -69,7 +69,7 @@ public class AboutActivity extends AbsVideoActivity {
         @Override
         public RequestData jsonToBean(JSONObject json) {
             String url="";
-            String context="";
+            String content="";
             RequestData data=null;
             // Returns null when there is no "result" array or it is empty; the success callback
             // then skips loading the page and the video.
@@ -85,8 +85,8 @@ public class AboutActivity extends AbsVideoActivity {
                             url=child.optString("value");
                         child=op.optJSONObject("body");
                         if(child!=null)
-                            context=child.optString("value");
-                        data =new RequestData(url,context);
+                            content=child.optString("value");
+                        data =new RequestData(url,content);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -194,7 +194,7 @@ public class AboutActivity extends AbsVideoActivity {
             }
 
             public void onDrawerOpened(View drawerView) {
-                final SliderMenuFragment mEngHomeFragment1 = (SliderMenuFragment) getSupportFragmentManager()
+                final SliderMenuFragment sliderMenuFragment = (SliderMenuFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.id_left_menu);
 
             }
