@@ -259,17 +259,17 @@ public class AboutFragment extends Fragment{
             // body.value; either missing becomes an empty string.
             if (json!=null&&!TextUtils.isEmpty(json.toString())) {
                 String url ="";
-                String context="";
+                String content="";
                 JSONObject op = json.optJSONObject("field_news_video_app");
                 if(op!=null){
                     url =    op.optString("value");
                 }
-                JSONObject count = json.optJSONObject("body");
-                if(count!=null){
-                    context =     count.optString("value");
+                JSONObject body = json.optJSONObject("body");
+                if(body!=null){
+                    content =     body.optString("value");
 
                 }
-                data = new RequestData(url,context);
+                data = new RequestData(url,content);
             }
             return data;
         }
