@@ -160,9 +160,9 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 		WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		windowManager.getDefaultDisplay().getMetrics(dm);
 		mGestureDetector = new GestureDetector(this);
-		LinearLayout  relativeLayout=findViewById(R.id.comments_bar_main);
-		relativeLayout.setOnTouchListener(this);
-		relativeLayout.setLongClickable(true);
+		LinearLayout  mainLayout=findViewById(R.id.comments_bar_main);
+		mainLayout.setOnTouchListener(this);
+		mainLayout.setLongClickable(true);
 
 		pullListview=findViewById(R.id.comments_scroll_layout);
 		pullListview.setOnRefreshListener(this);
@@ -620,7 +620,7 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 		@Override
 		public ArrayList<CommentsEntity.CommentsItem> jsonToBean(JSONObject jobj) {
 
-			ArrayList<CommentsEntity.CommentsItem>  socityNewsAarry=new  ArrayList<CommentsEntity.CommentsItem>();
+			ArrayList<CommentsEntity.CommentsItem>  comments=new  ArrayList<CommentsEntity.CommentsItem>();
 			try {
 				JSONArray  result=  jobj.optJSONArray("result");
 				// A missing or empty "result" yields an empty list. With append off, update then
@@ -643,20 +643,20 @@ public class CommentsActivity extends Activity implements  PullToRefreshBase.OnR
 							  scommend.userimg=imgPath;
 						  }
 						  scommend.site=item.optString("hostname");
-						  long chang=item.optLong("created");
+						  long created=item.optLong("created");
 						  // created is read as seconds and scaled to milliseconds before
 						  // formatting. A missing field gives 0, which is formatted as the epoch
 						  // date instead of being skipped.
-						  scommend.crateTime=UtilHelp.getTimeFormatText("yyyy-MM-dd",chang*1000);
+						  scommend.crateTime=UtilHelp.getTimeFormatText("yyyy-MM-dd",created*1000);
 						  scommend.strTitle=item.optString("comment_body");
-						  socityNewsAarry.add(scommend);
+						  comments.add(scommend);
 					 }
 
 				}
 			}catch (Exception e){
 				e.printStackTrace();
 			}
-			return socityNewsAarry;
+			return comments;
 		}
 	};
 
