@@ -388,11 +388,11 @@ public class DemandVideoActivity extends AbsVideoActivity {
     }
 
     @Override
-    public void addVideoPlayerToFullScreenContainer(VideoPlayView layout) {
+    public void addVideoPlayerToFullScreenContainer(VideoPlayView videoPlayer) {
         if (fullScreenLayout != null) {
             // The same guard as the portrait container. Only child 0 is checked.
             if (!(fullScreenLayout.getChildAt(0) instanceof VideoPlayView)) {
-                fullScreenLayout.addView(layout, 0);
+                fullScreenLayout.addView(videoPlayer, 0);
             }
         }
         portraitLayout.setVisibility(View.GONE);
@@ -515,16 +515,16 @@ public class DemandVideoActivity extends AbsVideoActivity {
     }
 
     private void pareseData(JSONObject jsonObject) {
-        JSONObject rr;
+        JSONObject videoField;
         try {
             // The app video field is tried first, and field_media_andorid_url only when it is
             // absent. Live TV URLs below are appended after these.
-            rr = jsonObject.optJSONObject("field_video_app");
-            if (rr==null){
-                rr=jsonObject.optJSONObject("field_media_andorid_url");
+            videoField = jsonObject.optJSONObject("field_video_app");
+            if (videoField==null){
+                videoField=jsonObject.optJSONObject("field_media_andorid_url");
             }
-           if (rr != null) {
-                JSONArray result = rr.getJSONArray("und");
+           if (videoField != null) {
+                JSONArray result = videoField.getJSONArray("und");
                 if (result != null) {
                     JSONObject item = null;
                     for (int i = 0; i < result.length(); i++) {
@@ -540,9 +540,9 @@ public class DemandVideoActivity extends AbsVideoActivity {
                     }
                 }
             }
-            JSONObject obk = jsonObject.optJSONObject("field_live_tv_app");
-            if (obk != null) {
-                JSONArray resultlive = obk.getJSONArray("und");
+            JSONObject liveField = jsonObject.optJSONObject("field_live_tv_app");
+            if (liveField != null) {
+                JSONArray resultlive = liveField.getJSONArray("und");
                 if (resultlive != null) {
                     JSONObject item = null;
                     for (int i = 0; i < resultlive.length(); i++) {
