@@ -133,7 +133,7 @@ public class DisclosureReport extends Activity
     public interface MyProcessImpl{
         public void upProcessUI();
     }
-    private MyProcessImpl myDialog = new MyProcessImpl(){
+    private MyProcessImpl processUpdater = new MyProcessImpl(){
         public void upProcessUI(){
             Message msg = myHander.obtainMessage(UPDATE_PROCESS);
             msg.what = UPDATE_PROCESS;
@@ -372,32 +372,32 @@ public class DisclosureReport extends Activity
 
         mGridViewImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int arg2, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if(mIsLongPres)
                     return;
 
-                if (arg2 == adapter.getSize()) {
+                if (position == adapter.getSize()) {
                     Log.i("ddddddd", "----------");
 
-                    new PopMenu(arg1.getContext(),myListener).show();
+                    new PopMenu(view.getContext(),myListener).show();
 
                 } else {
                     Intent intent = new Intent();
                     int nCount = adapter.getSize();
                     if(nCount > 0) {
-                        String object = "";
+                        String imageUrls = "";
                         for (int i = 0; i < nCount; i++) {
                             MediaModel entry = (MediaModel) adapter.getItem(i);
                             if (entry != null && entry.url != null) {
-                                object += "file://" + entry.url;
+                                imageUrls += "file://" + entry.url;
                                 if (i != nCount - 1)
-                                    object += ",";
+                                    imageUrls += ",";
                             }
                         }
-                        intent.putExtra("image_urls", object);
-                        intent.putExtra("position", arg2);
-                        intent.setClass(arg1.getContext(), ShowWebImageActivity.class);
+                        intent.putExtra("image_urls", imageUrls);
+                        intent.putExtra("position", position);
+                        intent.setClass(view.getContext(), ShowWebImageActivity.class);
                         startActivity(intent);
                     }
                 }
@@ -523,7 +523,7 @@ public class DisclosureReport extends Activity
 
     public void postDisclosureContent() {
         processValues = 0;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
         isCompalete = false;
         ArrayList<Integer> arrayFids = null;
         ArrayList<Integer> arrayVideos = null;
@@ -540,7 +540,7 @@ public class DisclosureReport extends Activity
         if(list != null && list.size() > 0){
             int ncount = list.size();
             processValues+=20;
-            myDialog.upProcessUI();
+            processUpdater.upProcessUI();
 
             for(int i = 0 ; i < ncount ;i++){
                 JSONObject ob = UtilHelp.getJsonObject("", "");
@@ -552,7 +552,7 @@ public class DisclosureReport extends Activity
                     int last = imgPath.lastIndexOf('/');
                     String imName = imgPath.substring(last+1,imgPath.length());
 
-                    String mineType = "image/jpeg";
+                    String mimeType = "image/jpeg";
                     try {
                         ob.put("filename", imName);
                         ob.put("uri", "public:////" + imName);
@@ -563,11 +563,11 @@ public class DisclosureReport extends Activity
                             fileStr = entry.str;
                         }else{
                             isVideo = true;
-                            mineType = "video/mp4";
+                            mimeType = "video/mp4";
                             fileStr = UtilHelp.encodeBase64File(imgPath);
                         }
 
-                        ob.put("filemime",mineType);
+                        ob.put("filemime",mimeType);
                         ob.put("file", fileStr );
 
                         JSONObject result = JsonHelper.httpPostJson(App.getInstance().getBaseUrl() + "/services/file", ob, App.getInstance().getCurrentToken());
@@ -592,7 +592,7 @@ public class DisclosureReport extends Activity
                     } catch (Exception e) {
                         e.printStackTrace();
                         processValues = -1;
-                        myDialog.upProcessUI();
+                        processUpdater.upProcessUI();
                         PictureManager.getInstance().clearCache();
                         isCompalete = true;
                         return;
@@ -607,7 +607,7 @@ public class DisclosureReport extends Activity
 
         }
         processValues+=20;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
         JSONObject obj = UtilHelp.getJsonObject("Data", "");
         try {
             JSONObject arrObj = UtilHelp.getJsonObject("", "");
@@ -633,7 +633,7 @@ public class DisclosureReport extends Activity
             obj.put("title", txtTitle.getText());
             obj.put("language", "und");
             processValues+=20;
-            myDialog.upProcessUI();
+            processUpdater.upProcessUI();
             if(arrayFids != null && !arrayFids.isEmpty()){
                 JSONObject arObj= UtilHelp.getJsonObject("","");
                 JSONArray imgearrays = new JSONArray();
@@ -658,7 +658,7 @@ public class DisclosureReport extends Activity
 
             try{
                 processValues+=10;
-                myDialog.upProcessUI();
+                processUpdater.upProcessUI();
                 JSONObject result = JsonHelper.httpPostJson(App.getInstance().getBaseUrl() + "/services/node", obj, App.getInstance().getCurrentToken());
                 if(result.has("error")){
                     String errMsg = result.optString("message");
@@ -669,7 +669,7 @@ public class DisclosureReport extends Activity
                     return;
                 }
                 processValues+=10;
-                myDialog.upProcessUI();
+                processUpdater.upProcessUI();
             }catch(Exception e){
                 e.printStackTrace();
 
@@ -683,7 +683,7 @@ public class DisclosureReport extends Activity
             return ;
         }
         processValues=100;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
 
         PictureManager.getInstance().clearCache();
         RxBus.getInstance().post(new MsgData<Integer>(134, 0));
@@ -696,7 +696,7 @@ public class DisclosureReport extends Activity
 
     public String encodeFile(String filePath)
     {
-        String resukt="";
+        String result="";
         File file = new File(filePath);
         int maxBufferSize = 256*1024;
 
@@ -709,7 +709,7 @@ public class DisclosureReport extends Activity
             int bytesRead = fis.read(buffer, 0, bufferSize);
 
             while (bytesRead > 0) {
-                resukt+=Base64.encodeToString(buffer, 0);
+                result+=Base64.encodeToString(buffer, 0);
                 bufferSize = Math.min(fis.available(), maxBufferSize);
                 bytesRead = fis.read(buffer, 0, bufferSize);
             }
@@ -723,7 +723,7 @@ public class DisclosureReport extends Activity
             e.printStackTrace();
         }
 
-        return resukt;
+        return result;
     }
 
 
@@ -735,10 +735,10 @@ public class DisclosureReport extends Activity
             {
                 case PICTURE_ACTIVITY:
                 {
-                    Bundle be =data.getExtras();
+                    Bundle extras =data.getExtras();
                     ArrayList<MediaModel>bitmapList = null;
-                    if(be !=null)
-                        bitmapList = (ArrayList<MediaModel>) be .get("list");
+                    if(extras !=null)
+                        bitmapList = (ArrayList<MediaModel>) extras .get("list");
                     if(!bitmapList.isEmpty())
                         for(int i=0;i<bitmapList.size();i++)
                         {
@@ -752,10 +752,10 @@ public class DisclosureReport extends Activity
                 }
                 break;
                 case VIDEO_ACTIVITY:{
-                    Bundle be =data.getExtras();
+                    Bundle extras =data.getExtras();
                     ArrayList<MediaModel>bitmapList = null;
-                    if(be !=null)
-                        bitmapList = (ArrayList<MediaModel>) be .get("list");
+                    if(extras !=null)
+                        bitmapList = (ArrayList<MediaModel>) extras .get("list");
                     if(!bitmapList.isEmpty())
                         for(int i=0;i<bitmapList.size();i++)
                         {
