@@ -194,8 +194,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
     protected static class ViewHolder {
         public ImageView thumb;
         public TextView titleTextView;
-        public TextView createTimeTextView;
-        public TextView numberTextView;
+        public TextView contentTextView;
+        public TextView timeTextView;
         public ImageView arrow;
         public int pos;
         public SocirtyNewsEntity.SocirtyNewsChannel item;
@@ -291,9 +291,9 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
                 convertView = inflater.inflate(R.layout.disclosure_news_list_item, null);
                 holder = new ViewHolder();
                 holder.titleTextView = convertView.findViewById(R.id.news_list_item_title);
-                holder.createTimeTextView = convertView.findViewById(R.id.news_list_item_content);
+                holder.contentTextView = convertView.findViewById(R.id.news_list_item_content);
                 holder.thumb = convertView.findViewById(R.id.disclosure_news_list_item_image);
-                holder.numberTextView = convertView.findViewById(R.id.disclosure_list_item_time);
+                holder.timeTextView = convertView.findViewById(R.id.disclosure_list_item_time);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -302,9 +302,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
             SocirtyNewsEntity.SocirtyNewsChannel item = items.get(position);
             holder.item = item;
             holder.titleTextView.setText(holder.item.newsTitle);
-            holder.createTimeTextView.setText(holder.item.newsContent);
-            // numberTextView holds the formatted date, not a count.
-            holder.numberTextView.setText(holder.item.newsTime);
+            holder.contentTextView.setText(holder.item.newsContent);
+            holder.timeTextView.setText(holder.item.newsTime);
             UtilHelp.LoadNewsThumebImage(holder.thumb, UtilHelp.getImagePath(holder.item.newsThumb), null);
             return convertView;
         }
