@@ -64,7 +64,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	private SplitButton agreeCaheBtn, pushBtn, autoPlayNextBtn;
 	RelativeLayout reSettingundk;
 	private boolean bUpdate;
-	private int mvlues;
+	private int mFontProgress;
 	private ImageButton logBtn;
 	private int mbShowFonctSzie;
 	private TextView mExistBtn;
@@ -221,20 +221,20 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 
 			@Override
 			public void onClick(View v) {
-				Intent intern = new Intent();
+				Intent intent = new Intent();
 				if (App.getInstance().getUser_2() != null) {
 					int useId = (int) App.getInstance().getUser_2().id;
 					Bundle bundle = new Bundle();
 					bundle.putInt("userId", useId);
-					intern.putExtras(bundle);
-					intern.setClass(v.getContext(), IndividualActivity.class);
+					intent.putExtras(bundle);
+					intent.setClass(v.getContext(), IndividualActivity.class);
 				} else {
-					intern.setClass(v.getContext(), LoginActivity.class);
+					intent.setClass(v.getContext(), LoginActivity.class);
 					// Going to login closes settings, so coming back after login rebuilds this
 					// screen through a fresh launch.
 					SettingActivity.this.finish();
 				}
-				startActivity(intern);
+				startActivity(intent);
 			}
 		});
 
@@ -250,7 +250,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 					DisplayMetrics dm = SettingActivity.this.getResources().getDisplayMetrics();
 					// Maps progress 0..100 to a font scale of 0.8..1.2; for example 50 gives 0.8 +
 					// 0.5 * 0.4 = 1.0.
-					float scale = 0.8f + mvlues / 100f * 0.40000004f;
+					float scale = 0.8f + mFontProgress / 100f * 0.40000004f;
 					configuration.fontScale = scale;
 					float deftScale = configuration.fontScale;
 					// scaledDensity is updated by hand so sp sizes follow the new fontScale before
@@ -259,14 +259,14 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 					SettingActivity.this.getBaseContext().getResources().updateConfiguration(configuration, dm);
 					SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("font_size", 0);
 					SharedPreferences.Editor editor = localSharedPreferences.edit();
-					mbShowFonctSzie = mvlues;
+					mbShowFonctSzie = mFontProgress;
 					editor.putInt("SETTING_FONT_SIZE", mbShowFonctSzie);
 					editor.commit();
-					Intent inten = new Intent();
-					inten.setClass(SettingActivity.this, SettingActivity.class);
+					Intent intent = new Intent();
+					intent.setClass(SettingActivity.this, SettingActivity.class);
 					// The activity restarts itself so its views are inflated again with the new
 					// font scale.
-					startActivity(inten);
+					startActivity(intent);
 					SettingActivity.this.finish();
 				}
 			}
@@ -279,7 +279,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean flag) {
 				bUpdate = flag;
-				mvlues = progress;
+				mFontProgress = progress;
 			}
 		});
 
@@ -514,8 +514,8 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	 */
 	private void refresh() {
 		finish();
-		Intent paramView = new Intent(SettingActivity.this, SettingActivity.class);
-		startActivity(paramView);
+		Intent intent = new Intent(SettingActivity.this, SettingActivity.class);
+		startActivity(intent);
 	}
 
 	private class ShbtnItem {
