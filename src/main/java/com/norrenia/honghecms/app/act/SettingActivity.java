@@ -93,7 +93,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				AlertDialog adig = new AlertDialog.Builder(SettingActivity.this).setTitle("提示").setMessage("未登录，是否现在登录？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						Intent intent = new Intent();
 						intent.setClass(SettingActivity.this, LoginActivity.class);
 						startActivity(intent);
@@ -102,7 +102,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 
 					}
 				}).create();
@@ -396,13 +396,13 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		}
 
 		@Override
-		public Object getItem(int paramInt) {
+		public Object getItem(int position) {
 
 			return null;
 		}
 
 		@Override
-		public long getItemId(int paramInt) {
+		public long getItemId(int position) {
 
 			return 0;
 		}
@@ -434,27 +434,27 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		}
 
 		@Override
-		public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// Recycled cells are reused as they are; views are found again by the ids set in
 			// getItemView.
-			if (paramView == null) {
-				paramView = getItemView();
+			if (convertView == null) {
+				convertView = getItemView();
 			}
-			ImageView iv = paramView.findViewById(R.id.image_id);
-			TextView tv = paramView.findViewById(R.id.tv_id);
+			ImageView iv = convertView.findViewById(R.id.image_id);
+			TextView tv = convertView.findViewById(R.id.tv_id);
 
-			ShbtnItem item = mListData.get(paramInt);
+			ShbtnItem item = mListData.get(position);
 			iv.setImageResource(item.logo);
 			tv.setText(item.title);
-			return paramView;
+			return convertView;
 		}
 
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View paramView, int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent();
-		switch (paramInt) {
+		switch (position) {
 		case 0:
 			intent.setClass(this, MyPlayHistoryActivity.class);
 			break;
@@ -529,35 +529,35 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		// The screen's layouts are compared by reference against paramView; a click that matches
+	public void onClick(View v) {
+		// The screen's layouts are compared by reference against v; a click that matches
 		// no listed view falls to the last branch and opens About.
-		if (mReservedBtn == paramView) {
+		if (mReservedBtn == v) {
 
-		} else if (mhistoryBtn == paramView) {
+		} else if (mhistoryBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, MyPlayHistoryActivity.class);
 			startActivity(intent);
-		} else if (mfavirotyBtn == paramView) {
+		} else if (mfavirotyBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Favorite.class);
 			startActivity(intent);
 
-		} else if (mfollowedBtn == paramView) {
+		} else if (mfollowedBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Followed.class);
 			startActivity(intent);
-		} else if (mDownloadBtn == paramView || mMassageBtn == paramView) {
+		} else if (mDownloadBtn == v || mMassageBtn == v) {
 
-		} else if (mDisclosureBtn == paramView) {
+		} else if (mDisclosureBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Disclosure.class);
 			startActivity(intent);
-		} else if ((RelativeLayout) paramView == mReCacheLayout) {
+		} else if ((RelativeLayout) v == mReCacheLayout) {
 			AlertDialog adig = new AlertDialog.Builder(this).setTitle("提示").setMessage("是否清除缓存？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 				@Override
-				public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+				public void onClick(DialogInterface dialog, int which) {
 					// After the cache directory is emptied, the shown size is read again.
 					UtilHelp.deleteFolderFile(getCacheDir().toString(), true);
 					getCacheSize();
@@ -565,12 +565,12 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
 				@Override
-				public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+				public void onClick(DialogInterface dialog, int which) {
 
 				}
 			}).create();
 			adig.show();
-		} else if (paramView == mMyFavrityLay) {
+		} else if (v == mMyFavrityLay) {
 			Intent intent = new Intent(this, SliderMenuActivity.class);
 			intent.putExtra("fragment_title", "我的收藏");
 			// The value 515 is passed to SliderMenuActivity as "type" together with the fragment
@@ -578,7 +578,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			intent.putExtra("type", 515);
 			intent.putExtra("fragment_name", HeadLineFragment.class.getName());
 			startActivity(intent);
-		} else if ((RelativeLayout) paramView == mReFontLay) {
+		} else if ((RelativeLayout) v == mReFontLay) {
 
 		} else {
 			Intent intent = new Intent();
