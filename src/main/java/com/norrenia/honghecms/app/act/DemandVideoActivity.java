@@ -107,13 +107,13 @@ public class DemandVideoActivity extends AbsVideoActivity {
             } else if(msg.what==NETWORK_BUSY){ //网络繁忙，
                 AlertDialog adig = new AlertDialog.Builder(DemandVideoActivity.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 loadDataFromURL();
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                                paramDialogInterface.cancel();
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.cancel();
                             }
                        }).create();
                 adig.show();
@@ -125,8 +125,8 @@ public class DemandVideoActivity extends AbsVideoActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(
-                                            DialogInterface paramDialogInterface,
-                                            int paramInt) {
+                                            DialogInterface dialog,
+                                            int which) {
                                         Intent intent = new Intent();
                                         intent.setClass(
                                                 DemandVideoActivity.this,
@@ -139,8 +139,8 @@ public class DemandVideoActivity extends AbsVideoActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(
-                                            DialogInterface paramDialogInterface,
-                                            int paramInt) {
+                                            DialogInterface dialog,
+                                            int which) {
                                     }
                                 }).create();
                 adig.show();
