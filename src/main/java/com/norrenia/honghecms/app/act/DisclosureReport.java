@@ -251,14 +251,14 @@ public class DisclosureReport extends Activity
                         .setMessage("未登录，是否现在登录？")
                         .setPositiveButton("确定",
                                 new DialogInterface.OnClickListener() {
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent();
                                         intent.setClass(DisclosureReport.this,
                                                 LoginActivity.class);
                                         startActivity(intent);
                                     }
                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                            public void onClick(DialogInterface dialog, int which) {
                             }
                         }).create();
                 adig.show();
@@ -415,13 +415,13 @@ public class DisclosureReport extends Activity
                         .setMessage("是否真的删除？")
                         .setPositiveButton("确定",
                                 new DialogInterface.OnClickListener() {
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         adapter.removeAtIndex(position);
                                         mIsLongPres = false;
                                     }
                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                                paramDialogInterface.dismiss();
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
                                 mIsLongPres = false;
 
                             }
