@@ -161,10 +161,10 @@ public class Favorite  extends FragmentActivity{
     
 	public Handler myHander = new Handler(new Handler.Callback() {
 	@Override
-	public boolean handleMessage(Message paramMessage) {
+	public boolean handleMessage(Message msg) {
             // NETWORK_BUSY is matched here but nothing is done, and returning false lets the
             // message pass on unhandled.
-            if (paramMessage.what == NETWORK_BUSY) {
+            if (msg.what == NETWORK_BUSY) {
 
             }
             return false;
