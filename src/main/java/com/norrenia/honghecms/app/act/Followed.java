@@ -436,23 +436,23 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
 
     public Handler myHander = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(Message paramMessage) {
-            if (paramMessage.what == NETWORK_BUSY) {
+        public boolean handleMessage(Message msg) {
+            if (msg.what == NETWORK_BUSY) {
                 // Followed.this is never null, so this check always passes.
                 if(Followed.this != null){
                     AlertDialog adig = new AlertDialog.Builder(Followed.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface,
-                                                    int paramInt) {
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
                                     adapters.SetInitStatus(false);
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface,
-                                                    int paramInt) {
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
                                     if (mLoading != null && mLoading.isShowing()) {
                                         mLoading.dismiss();
                                     }
