@@ -121,7 +121,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         ratry.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View v) {
                 // Clearing bInit before calling onResume makes it reload the first page.
                 adapter.SetInitStatus(false);
                 onResume();
@@ -339,13 +339,13 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     adapter.SetInitStatus(false);
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     mLoadFailLayout.setVisibility(View.GONE);
                                     pullListview.setVisibility(View.VISIBLE);
                                 }
@@ -854,8 +854,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
-                            ViewHolder holder = (ViewHolder) paramView.getTag();
+                        public void onClick(View v) {
+                            ViewHolder holder = (ViewHolder) v.getTag();
                             final ThumbItemEx item = new ThumbItemEx();
                             item.tv = holder.commenNumber;
                             item.show = holder.commenNumberShow;
@@ -901,7 +901,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                 AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                                         .setMessage("是否真的删除当前爆料？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
                                                 // 做删除爆料操作
                                                 if (isComplate) {
                                                     isComplate = false;
@@ -923,7 +923,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                             }
                                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
 
                                             }
                                         }).create();
@@ -993,7 +993,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     bg.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
+                        public void onClick(View v) {
                             ArrayList<String> imags = viewHolder.item.imgs;
                             if (imags != null) {
                                 String object = "";
@@ -1029,8 +1029,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
-                            ViewHolder holder = (ViewHolder) paramView.getTag();
+                        public void onClick(View v) {
+                            ViewHolder holder = (ViewHolder) v.getTag();
                             ThumbItemEx item = new ThumbItemEx();
                             item.tv = holder.commenNumber;
                             item.show = holder.commenNumberShow;
@@ -1069,7 +1069,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                 AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                                         .setMessage("是否真的删除当前爆料?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
                                                 // 做删除爆料操作
                                                 if (isComplate) {
                                                     isComplate = false;
@@ -1088,7 +1088,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                             }
                                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
 
                                             }
                                         }).create();
