@@ -115,21 +115,21 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     /*******************paper***************************/
     public Handler myHander = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(Message paramMessage) {
+        public boolean handleMessage(Message msg) {
             // NETWORK_BUSY asks whether to reload. Without an attached activity no dialog can be
             // built, so the failure layout is shown directly. Returning false lets the Handler's
             // own handleMessage run as well.
-            if (paramMessage.what == NETWORK_BUSY) {
+            if (msg.what == NETWORK_BUSY) {
                 if (getActivity() != null) {
                     AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                             .setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     mRelativeLayoutFail.setVisibility(View.VISIBLE);
                                     pullListview.setVisibility(View.GONE);
                                     list.setVisibility(View.GONE);
