@@ -109,15 +109,15 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 			if (message.what == NETWORK_BUSY) {
 				AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？").setPositiveButton("确定",
 						new DialogInterface.OnClickListener() {
-							public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+							public void onClick(DialogInterface dialog, int which) {
 								// Clearing the init flag before onResume marks the data as not yet
 								// loaded for the reload.
 								mAdapter.SetInitStatus(false);
 								onResume();
 							}
 						}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-						paramDialogInterface.cancel();
+					public void onClick(DialogInterface dialog, int which) {
+						dialog.cancel();
 					}
 				}).create();
 				adig.show();
@@ -125,13 +125,13 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 			else if(message.what ==NO_LOGON){
 				AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("未登录，是否现在登录.....？").setPositiveButton("确定",
 						new DialogInterface.OnClickListener() {
-							public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+							public void onClick(DialogInterface dialog, int which) {
 								Intent intent = new Intent();
 								intent.setClass(getActivity(), LoginActivity.class);
 								startActivity(intent);
 							}
 						}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 
 					}
 				}).create();
