@@ -19,21 +19,21 @@ import com.norrenia.honghecms.app.model.CityWindowInfo;
 public class WelYuanYangAct extends Activity {
 	
 	private Handler handler = new Handler();
-	ImageView mAdwareImg;
+	ImageView mAdImg;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.act_wel_yuanyang);
 		
-		mAdwareImg = findViewById(R.id.wel_ad_img);
+		mAdImg = findViewById(R.id.wel_ad_img);
 		CityWindowInfo nodeInfo = CityWindowManager.getInstance().getCurrentCityWindowInfo();
 		if(nodeInfo != null){
 			String welPath = nodeInfo.getField_shixian_slideimage();
 			if(!TextUtils.isEmpty(welPath)){
 				Glide.with(WelYuanYangAct.this)
 				      .load(welPath)
-				      .into(mAdwareImg);
+				      .into(mAdImg);
 			}
 		}
 		
