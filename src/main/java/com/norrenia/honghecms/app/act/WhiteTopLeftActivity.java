@@ -18,20 +18,20 @@ public class WhiteTopLeftActivity extends DefaultFragmentActivity {
 	 * DefaultFragmentActivity reads in doIntent.
 	 */
 	public static void start(Context cx, String className, String title) {
-		Intent ita = new Intent(cx, WhiteTopLeftActivity.class);
-		ita.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", className);
-		ita.putExtra("title", title);
-		ita.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_loadheder", true);
-		cx.startActivity(ita);
+		Intent intent = new Intent(cx, WhiteTopLeftActivity.class);
+		intent.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", className);
+		intent.putExtra("title", title);
+		intent.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_loadheder", true);
+		cx.startActivity(intent);
 	}
 
 	public static void start(Context cx, String className, String title, int id) {
-		Intent ita = new Intent(cx, WhiteTopLeftActivity.class);
-		ita.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", className);
-		ita.putExtra("title", title);
-		ita.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_loadheder", true);
-		ita.putExtra("type", id);
-		cx.startActivity(ita);
+		Intent intent = new Intent(cx, WhiteTopLeftActivity.class);
+		intent.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", className);
+		intent.putExtra("title", title);
+		intent.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_loadheder", true);
+		intent.putExtra("type", id);
+		cx.startActivity(intent);
 	}
 
 	/**
@@ -39,12 +39,12 @@ public class WhiteTopLeftActivity extends DefaultFragmentActivity {
 	 * but passes isStickTop.
 	 */
 	public static void start(Context cx, String title, int id, boolean isStickTop) {
-		Intent ita = new Intent(cx, WhiteTopLeftActivity.class);
-		ita.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", ImagsGroupsFragment.class.getName());
-		ita.putExtra("title", title);
-		ita.putExtra("type", id);
-		ita.putExtra("isStickTop", isStickTop);
-		cx.startActivity(ita);
+		Intent intent = new Intent(cx, WhiteTopLeftActivity.class);
+		intent.putExtra("com.norrenia.jscms.app.act.DefaultFragmentActivity_fragment_name", ImagsGroupsFragment.class.getName());
+		intent.putExtra("title", title);
+		intent.putExtra("type", id);
+		intent.putExtra("isStickTop", isStickTop);
+		cx.startActivity(intent);
 	}
 
 	@Override
