@@ -72,13 +72,13 @@ public class YuanyangLiveActs extends FragmentActivity{
 		});
 		// Tab order here is the display order; each title is paired with a hard-coded column type.
 		itemList = new ArrayList<ScrollItem>();
-		ScrollItem item = new ScrollItem("探秘动态", HeadLineFragment.newInstance(222));
+		ScrollItem item = new ScrollItem("探秘动态", HeadLineFragment.newInstance(ColumnTYPE.YUANYANG_YYTMDT));
 		itemList.add(item);
-		ScrollItem item1 = new ScrollItem("视频直播", HeadLineFragment.newInstance(223));
+		ScrollItem item1 = new ScrollItem("视频直播", HeadLineFragment.newInstance(ColumnTYPE.YUANYANG_YYSPZB));
 		itemList.add(item1);
-		ScrollItem item2 = new ScrollItem("图文直播", HeadLineFragment.newInstance(224));
+		ScrollItem item2 = new ScrollItem("图文直播", HeadLineFragment.newInstance(ColumnTYPE.YUANYANG_YYTWZB));
 		itemList.add(item2);
-		ScrollItem item3 = new ScrollItem("梯田揭秘", HeadLineFragment.newInstance(225));
+		ScrollItem item3 = new ScrollItem("梯田揭秘", HeadLineFragment.newInstance(ColumnTYPE.YUANYANG_YYTTJM));
 		itemList.add(item3);
 		pagerScrollView.setData(itemList, getSupportFragmentManager());
 	}
