@@ -59,7 +59,7 @@ public class BuildMatelFragment extends HeadLineFragment implements MyGridAdapte
         super.onViewCreated(view,savedInstanceState);
         // Fixed column type for this page, assigned after super.onViewCreated and before the
         // looper data is requested below, which relies on it being set.
-        mCLoumnType = 152;
+        mCLoumnType = ColumnTYPE.BUILDMARKET_SLIDER_TYPE;
         gridview = view.findViewById(R.id.gridview);
         mMyGridAdapter = new MyGridAdapter<ColumnEntry>(getActivity());
         gridview.setAdapter(mMyGridAdapter);
