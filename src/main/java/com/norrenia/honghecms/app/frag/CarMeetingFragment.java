@@ -52,13 +52,13 @@ public class CarMeetingFragment extends Fragment implements View.OnClickListener
     public void onClick(View v) {
         // Buttons are matched by reference identity against the fields set in initView.
         if (v==mCarmeetingBtn){
-            WhiteTopLeftActivity.start(getActivity(), HeadLineFragment.class.getName(), "车博会",145);
+            WhiteTopLeftActivity.start(getActivity(), HeadLineFragment.class.getName(), "车博会",ColumnTYPE.CAR_MEETING_TYPE);
         } else if (v==mActiveBtn){
-            WhiteTopLeftActivity.start(getActivity(), HeadLineFragment.class.getName(),"活动",146);
+            WhiteTopLeftActivity.start(getActivity(), HeadLineFragment.class.getName(),"活动",ColumnTYPE.CAR_ACTIVE_TYPE);
         } else if (v==mCarFriendBtn){
-            WhiteTopLeftActivity.start(getActivity(), DisclosureAreaFragment.class.getName(),"车友圈",147);
+            WhiteTopLeftActivity.start(getActivity(), DisclosureAreaFragment.class.getName(),"车友圈",ColumnTYPE.CAR_FRIEND_TYPE);
         } else if (v==mCarDaymeetingBtn){
-            WhiteTopLeftActivity.start(getActivity(), ImageGroupsUpFragment.class.getName(),"天天逛车展",148);
+            WhiteTopLeftActivity.start(getActivity(), ImageGroupsUpFragment.class.getName(),"天天逛车展",ColumnTYPE.CAR_DAY_METTING_TYPE);
         }
     }
 }
