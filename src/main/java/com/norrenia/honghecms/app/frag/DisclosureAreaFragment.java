@@ -426,7 +426,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
             public void onNext(MsgData mdata) {
                 // Message type 134 reloads the first page. The subscription is released in
                 // onDestroy.
-                if (mdata.getType() == 134) {
+                if (mdata.getType() == ColumnTYPE.MSG_DISCLARE_TYPE) {
                     dataRequester.start(false, 0);
 
                 }
