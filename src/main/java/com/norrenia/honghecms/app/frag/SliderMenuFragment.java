@@ -104,12 +104,12 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
                 }else if(v==electicAffxieLayout){
                     intent.setClass(getActivity(),SliderMenuActivity.class);
                      intent.putExtra("fragment_title","电子政务");
-                     intent.putExtra("type",89);
+                     intent.putExtra("type",ColumnTYPE.ELEMNET_OFFICE);
                     intent.putExtra("fragment_name", HeadLineFragment.class.getName());
                 }else if(v==disclureLayout){
                     intent.setClass(getActivity(),SliderMenuActivity.class);
                     intent.putExtra("fragment_title","爆料");
-                    intent.putExtra("type",555);
+                    intent.putExtra("type",ColumnTYPE.BAOLIAO_TYPE);
                      intent.putExtra("title","爆料");
                     intent.putExtra("fragment_name", DisclosureAreaFragment.class.getName());
                 }else if(v==abountLayout){
