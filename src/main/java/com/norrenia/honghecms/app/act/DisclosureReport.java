@@ -43,6 +43,7 @@ import com.norrenia.core.rx.RxBus;
 import com.norrenia.honghecms.app.App;
 import com.norrenia.honghecms.app.R;
 import com.norrenia.honghecms.app.business.PictureManager;
+import com.norrenia.honghecms.app.frag.ColumnTYPE;
 import com.norrenia.honghecms.app.model.Account;
 import com.norrenia.honghecms.app.model.MediaFile;
 import com.norrenia.honghecms.app.model.MsgData;
@@ -452,7 +453,7 @@ public class DisclosureReport extends Activity
         txtContent = findViewById(R.id.disreport_content_edit);
 
         mBiaoliaoBtn = findViewById(R.id.disreport_biaoliao_btn);
-        if(mCLoumnType != 555)
+        if(mCLoumnType != ColumnTYPE.BAOLIAO_TYPE)
         {
 
         }
@@ -617,7 +618,7 @@ public class DisclosureReport extends Activity
             arrays.put(item);
             arrObj.put("und", arrays);
             obj.put("body", arrObj);
-            if(mCLoumnType == 555)
+            if(mCLoumnType == ColumnTYPE.BAOLIAO_TYPE)
                 obj.put("type", "baoliao");
             if(TextUtils.equals(mTilte, "你问我帮"))
                 obj.put("type", "wenda");
@@ -686,7 +687,7 @@ public class DisclosureReport extends Activity
         processUpdater.upProcessUI();
 
         PictureManager.getInstance().clearCache();
-        RxBus.getInstance().post(new MsgData<Integer>(134, 0));
+        RxBus.getInstance().post(new MsgData<Integer>(ColumnTYPE.MSG_DISCLARE_TYPE, 0));
 
 
 
