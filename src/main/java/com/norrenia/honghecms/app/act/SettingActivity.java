@@ -33,6 +33,7 @@ import com.norrenia.honghecms.app.R;
 import com.norrenia.honghecms.app.business.AccountApi;
 import com.norrenia.honghecms.app.business.DataRequest;
 import com.norrenia.honghecms.app.frag.HeadLineFragment;
+import com.norrenia.honghecms.app.frag.ColumnTYPE;
 import com.norrenia.honghecms.app.model.Account;
 import com.norrenia.honghecms.app.util.CircleButton;
 import com.norrenia.honghecms.app.util.UtilHelp;
@@ -575,7 +576,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			intent.putExtra("fragment_title", "我的收藏");
 			// The value 515 is passed to SliderMenuActivity as "type" together with the fragment
 			// class name.
-			intent.putExtra("type", 515);
+			intent.putExtra("type", ColumnTYPE.MY_FAVRITY_TYPE);
 			intent.putExtra("fragment_name", HeadLineFragment.class.getName());
 			startActivity(intent);
 		} else if ((RelativeLayout) v == mReFontLay) {
