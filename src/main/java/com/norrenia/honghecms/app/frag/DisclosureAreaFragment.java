@@ -71,7 +71,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
     private Animation animation;
     private int currentType;
     private DisclosureListManager dataRequester;
-    OnFragmentScrollListener iFragmenglister;
+    OnFragmentScrollListener fragmentScrollListener;
     private ImageView leftbtn;
     private RelativeLayout mLoadFailLayout;
     private ImageView mtoTopBtn;
@@ -117,8 +117,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
         animation = AnimationUtils.loadAnimation(getActivity(), R.anim.nn);
         mLoadFailLayout = view.findViewById(R.id.load_fail_layout);
-        ImageButton ratry = view.findViewById(R.id.reload_btn);
-        ratry.setOnClickListener(new View.OnClickListener() {
+        ImageButton retryBtn = view.findViewById(R.id.reload_btn);
+        retryBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -325,7 +325,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
     @Override
     public void onAttach(Activity activity) {
         activity.getLocalClassName();
-        iFragmenglister = null;
+        fragmentScrollListener = null;
         super.onAttach(activity);
     }
 
@@ -957,8 +957,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
-                        int lasrtIndex = content.lastIndexOf("</p>");
-                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                        int lastIndex = content.lastIndexOf("</p>");
+                        content = lastIndex > index ? content.substring(index + 1, lastIndex)
                                 : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {
@@ -1119,8 +1119,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
-                        int lasrtIndex = content.lastIndexOf("</p>");
-                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                        int lastIndex = content.lastIndexOf("</p>");
+                        content = lastIndex > index ? content.substring(index + 1, lastIndex)
                                 : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {
