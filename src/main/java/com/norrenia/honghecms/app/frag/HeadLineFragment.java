@@ -424,8 +424,8 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 				intent.putExtra("type", ColumnTYPE.getTypeBySeverUrl(getContext(), itemChannel.specialServer));
 				startActivity(intent);
 			}else if (itemChannel.id == -1) {
-				Intent intentefy =new Intent(getActivity(),YuanyangLiveActs.class);
-				startActivity(intentefy);
+				Intent intent =new Intent(getActivity(),YuanyangLiveActs.class);
+				startActivity(intent);
             }else{
     			goDetail(itemChannel, -1);	
             }
@@ -638,12 +638,12 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 						if (nodeInfo != null && TextUtils.equals("元阳电视台", nodeInfo.getNodeTitle()) && TextUtils.equals("shixianlanmu", nodeInfo.getNodeType())) {
 							/*****为元阳电视台时  在轮播里添加一个观看直播入口*********/
 							if (looperDataList != null && looperDataList.size() > 0) {
-								SocirtyNewsChannel tagf = looperDataList.get(0);
+								SocirtyNewsChannel first = looperDataList.get(0);
 								// Checking the first item's id keeps repeated banner loads from
 								// stacking a second live entry on top of the first.
-								if (tagf.id != -1) {
-									SocirtyNewsChannel gAd = new SocirtyNewsChannel(-1, "def_yuanyang");
-									looperDataList.add(0, gAd);
+								if (first.id != -1) {
+									SocirtyNewsChannel liveEntry = new SocirtyNewsChannel(-1, "def_yuanyang");
+									looperDataList.add(0, liveEntry);
 								}
 								
 								
