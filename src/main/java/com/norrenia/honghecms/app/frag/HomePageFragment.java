@@ -693,9 +693,9 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SocirtyNewsEntity.SocirtyNewsChannel chanl = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
-                if (chanl != null) {
-                    goDetail(chanl);
+                SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
+                if (channel != null) {
+                    goDetail(channel);
                 }
 
             }
@@ -725,9 +725,9 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SocirtyNewsEntity.SocirtyNewsChannel chanl = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
-                    if (chanl != null) {
-                        goDetail(chanl);
+                    SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
+                    if (channel != null) {
+                        goDetail(channel);
                     }
 
                 }
@@ -1191,10 +1191,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                                 && TextUtils.equals("shixianlanmu", nodeInfo.getNodeType())
                                 && looperDataList != null) {
                             if (looperDataList.size() > 0) {
-                                SocirtyNewsEntity.SocirtyNewsChannel tagf = looperDataList.get(0);
-                                if (tagf.id != -1) {
-                                    SocirtyNewsEntity.SocirtyNewsChannel gAd = new SocirtyNewsEntity.SocirtyNewsChannel(-1L, "def_yuanyang");
-                                    looperDataList.add(0, gAd);
+                                SocirtyNewsEntity.SocirtyNewsChannel first = looperDataList.get(0);
+                                if (first.id != -1) {
+                                    SocirtyNewsEntity.SocirtyNewsChannel liveEntry = new SocirtyNewsEntity.SocirtyNewsChannel(-1L, "def_yuanyang");
+                                    looperDataList.add(0, liveEntry);
                                 }
                             }
 
