@@ -173,20 +173,20 @@ public class MulityColumnFragment  extends Fragment {
     public ArrayList<SocirtyNewsEntity.SocirtyNewsChannel> assembleNodes(
             JSONObject jsonObject) {
         JSONArray result;
-        JSONObject mm;
+        JSONObject item;
         ArrayList<SocirtyNewsEntity.SocirtyNewsChannel> socityNewsAarry = null;
         try {
             result = jsonObject.getJSONArray("result");
             if (result != null) {
                 socityNewsAarry = new ArrayList<SocirtyNewsEntity.SocirtyNewsChannel>();
                 for (int i = 0; i < result.length(); i++) {
-                    mm = (JSONObject) result.get(i);
+                    item = (JSONObject) result.get(i);
                     SocirtyNewsEntity.SocirtyNewsChannel snews = new SocirtyNewsEntity.SocirtyNewsChannel();
-                    if (!mm.isNull("nid"))
-                        snews.id = mm.getLong("nid");
-                    snews.newsTitle = mm.optString("node_title");
-                    if (!mm.isNull("field_shixian_link"))
-                        snews.newsThumb = mm.optString("field_shixian_link");
+                    if (!item.isNull("nid"))
+                        snews.id = item.getLong("nid");
+                    snews.newsTitle = item.optString("node_title");
+                    if (!item.isNull("field_shixian_link"))
+                        snews.newsThumb = item.optString("field_shixian_link");
                     socityNewsAarry.add(snews);
                 }
             }
