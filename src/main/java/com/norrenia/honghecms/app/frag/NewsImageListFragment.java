@@ -48,20 +48,20 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
         @Override
         public ArrayList<SocirtyNewsEntity.SocirtyNewsChannel> jsonToBean(JSONObject jsonObject) {
             JSONArray result;
-            JSONObject mm;
+            JSONObject item;
             ArrayList<SocirtyNewsEntity.SocirtyNewsChannel> socityNewsAarry = null;
             try {
                 result = jsonObject.getJSONArray("result");
                 if (result != null) {
                     socityNewsAarry = new ArrayList<SocirtyNewsEntity.SocirtyNewsChannel>();
                     for (int i = 0; i < result.length(); i++) {
-                        mm = (JSONObject) result.get(i);
+                        item = (JSONObject) result.get(i);
                         SocirtyNewsEntity.SocirtyNewsChannel snews = new SocirtyNewsEntity.SocirtyNewsChannel();
-                        if (!mm.isNull("nid"))
-                            snews.id = mm.getLong("nid");
+                        if (!item.isNull("nid"))
+                            snews.id = item.getLong("nid");
                         // A missing node_type counts as "news". Types 0, 1 and 2 are plain, other
                         // and "active"; 7 is set further down for active links.
-                        String typrs = mm.optString("node_type", "news");
+                        String typrs = item.optString("node_type", "news");
                         if ( typrs.equals("news") ||typrs.equals("politics") ||typrs.equals("yingji_tongggao")||typrs.equals("museum")||typrs.equals("zimeiti")) {
                             snews.typeId = 0;
                         } else if (typrs.equals("active")) {
@@ -69,69 +69,69 @@ public class NewsImageListFragment  extends Fragment implements AdapterView.OnIt
                         } else {
                             snews.typeId = 1;
                         }
-                        snews.newsTitle = mm.optString("node_title");
+                        snews.newsTitle = item.optString("node_title");
                         // Thumbnail fields are tried in this order and the first non-empty one
                         // wins; the sales image array is the last resort.
-                        String img = mm.optString("field_news_video_thumb_app");
+                        String img = item.optString("field_news_video_thumb_app");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_news_thumb");
+                            img = item.optString("field_news_thumb");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_new_app_slideshow");
+                            img = item.optString("field_new_app_slideshow");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_media_video_thumb");
+                            img = item.optString("field_media_video_thumb");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_video_thumb");
+                            img = item.optString("field_video_thumb");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_job_logo");
+                            img = item.optString("field_job_logo");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_food_thumb");
+                            img = item.optString("field_food_thumb");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_politics_image");
+                            img = item.optString("field_politics_image");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_museum_thumb");
+                            img = item.optString("field_museum_thumb");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_active_image");
+                            img = item.optString("field_active_image");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_news_photos");
+                            img = item.optString("field_news_photos");
                         if (img==null || img.isEmpty())
-                            img = mm.optString("field_zimeiti_thumb");
+                            img = item.optString("field_zimeiti_thumb");
                         if (img==null || img.isEmpty()) {
-                            JSONArray imgs = mm.optJSONArray("field_sales_image");
+                            JSONArray imgs = item.optJSONArray("field_sales_image");
                             if (imgs != null && imgs.length() > 0)
                                 img = imgs.getString(0);
                         }
                         snews.newsThumb = Util.getImagePath(img);
-                        snews.newsContent = mm.optString("field_job_intro");
+                        snews.newsContent = item.optString("field_job_intro");
                         // When field_job_intro is empty, the body text is used.
                         if (snews.newsContent.equals(""))
-                            snews.newsContent = Util.getStringIsNull(mm.optString("body"));
+                            snews.newsContent = Util.getStringIsNull(item.optString("body"));
 
-                        if (mm.has("node_created")) {
-                            long ctime = mm.getLong("node_created");
+                        if (item.has("node_created")) {
+                            long ctime = item.getLong("node_created");
                             // node_created is in seconds and is scaled to milliseconds; for
                             // example 1000 becomes 1000000.
                             snews.newsTime = UtilHelp.getTimeFormatText("yyyy-MM-dd", ctime * 1000);
                         }
                         if ("".equals(snews.newsTime))
-                            snews.newsTime = mm.optString("field_active_time");
+                            snews.newsTime = item.optString("field_active_time");
                         // Entries with an active URL become type 7. A non-empty array stores its
                         // first element; a plain text value, unless it is "[]", is stored as is.
-                        if (mm.has("field_active_url")
-                                && !mm.isNull("field_active_url")) {
-                            JSONArray arr = mm.optJSONArray("field_active_url");
+                        if (item.has("field_active_url")
+                                && !item.isNull("field_active_url")) {
+                            JSONArray arr = item.optJSONArray("field_active_url");
                             if (arr != null && arr.length() != 0) {
                                 snews.newsContent = arr.getString(0);
                                 snews.typeId = 7;
                             }
-                            String actiurl=mm.optString("field_active_url");
+                            String actiurl=item.optString("field_active_url");
                             if(arr == null && actiurl!=null && !TextUtils.isEmpty(actiurl) && !TextUtils.equals("[]", actiurl)){
                                 snews.newsContent=actiurl;
                                 snews.typeId=7;
                             }
                         }
-                        snews.counter = mm.optInt("node_counter_totalcount");
-                        snews.author=mm.optString("field_zimeiti_author");
-                        snews.commengNumber = mm.optInt("node_comment_statistics_comment_count");
+                        snews.counter = item.optInt("node_counter_totalcount");
+                        snews.author=item.optString("field_zimeiti_author");
+                        snews.commengNumber = item.optInt("node_comment_statistics_comment_count");
 
                         socityNewsAarry.add(snews);
                     }
