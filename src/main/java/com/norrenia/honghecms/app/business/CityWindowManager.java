@@ -68,10 +68,10 @@ public class CityWindowManager {
 
 		final String SHIXIAN_LIST = App.getInstance().getBaseUrl() + "/services/shixianzhichuanglist.json";
 
-		String url2 = SHIXIAN_LIST;
+		String url = SHIXIAN_LIST;
 		HttpParameters parameters = new HttpParameters();
 
-		HttpUtil.doGet(url2, null, parameters, new IHttpResponseListener() {
+		HttpUtil.doGet(url, null, parameters, new IHttpResponseListener() {
 
 			@Override
 			public void onComplete(Object tag, String result) {
@@ -108,26 +108,26 @@ public class CityWindowManager {
 
 	private ArrayList<CityWindowInfo> parserJson(JSONObject json) {
 
-		ArrayList<CityWindowInfo> cityWindowInfoList2 = null;
+		ArrayList<CityWindowInfo> cityWindowInfoList = null;
 
 		// A missing or non-array "result" leaves the list null, so the callback receives null
 		// rather than an empty list; callers must tell the two apart.
-		JSONArray json1 = json.optJSONArray("result");
+		JSONArray result = json.optJSONArray("result");
 
-		if(json1 !=null){			
-			cityWindowInfoList2 = new ArrayList<CityWindowInfo>();
+		if(result !=null){			
+			cityWindowInfoList = new ArrayList<CityWindowInfo>();
 			
 			
-			for (int i = 0; i < json1.length(); i++) {
+			for (int i = 0; i < result.length(); i++) {
 				// optJSONObject yields null for a non-object element, and the optString calls
 				// below would then throw NullPointerException, which the ApiException catch does
 				// not stop.
-				JSONObject itemJson = json1.optJSONObject(i);
+				JSONObject itemJson = result.optJSONObject(i);
 
 				CityWindowInfo cityWindowInfo = new CityWindowInfo();
 				// The item is added before its fields are filled, so the list keeps input order
 				// even though population follows.
-				cityWindowInfoList2.add(cityWindowInfo);
+				cityWindowInfoList.add(cityWindowInfo);
 
 				cityWindowInfo.setNodeTitle(itemJson.optString("node_title"));
 				cityWindowInfo.setNodeType(itemJson.optString("node_type"));
@@ -169,6 +169,6 @@ public class CityWindowManager {
 		}
 
 
-		return cityWindowInfoList2;
+		return cityWindowInfoList;
 	}
 }
