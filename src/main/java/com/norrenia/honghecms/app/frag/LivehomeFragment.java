@@ -148,9 +148,9 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 	public static LivehomeFragment newInstance(int type) {
 		Bundle bundle = new Bundle();
 		bundle.putInt(KEY_TYPE, type);
-		LivehomeFragment userFragment = new LivehomeFragment();
-		userFragment.setArguments(bundle);
-		return userFragment;
+		LivehomeFragment fragment = new LivehomeFragment();
+		fragment.setArguments(bundle);
+		return fragment;
 	}
 
 
