@@ -258,7 +258,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 					// the screen is rebuilt.
 					dm.scaledDensity = deftScale * dm.density;
 					SettingActivity.this.getBaseContext().getResources().updateConfiguration(configuration, dm);
-					SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("font_size", 0);
+					SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("font_size", Activity.MODE_PRIVATE);
 					SharedPreferences.Editor editor = localSharedPreferences.edit();
 					mbShowFonctSzie = mFontProgress;
 					editor.putInt("SETTING_FONT_SIZE", mbShowFonctSzie);
@@ -289,7 +289,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 
 			@Override
 			public void OnChanged(final boolean CheckState) {
-				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("push_btn", 0);
+				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("push_btn", Activity.MODE_PRIVATE);
 				SharedPreferences.Editor editor = localSharedPreferences.edit();
 				// The stored value is inverted and the CheckState argument is ignored, so each
 				// change event flips the saved flag once; the default is true.
@@ -307,7 +307,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			@Override
 			public void OnChanged(final boolean CheckState) {
 
-				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("autoPlay_Btn", 0);
+				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("autoPlay_Btn", Activity.MODE_PRIVATE);
 				SharedPreferences.Editor editor = localSharedPreferences.edit();
 				// Same toggle rule as push: flip the stored flag, default true, and ignore
 				// CheckState.
@@ -330,7 +330,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		mMyFavrityLay = findViewById(R.id.my_favorty_layout);
 		mMyFavrityLay.setOnClickListener(this);
 
-		SharedPreferences localSharedPreferences = getSharedPreferences("font_size", 0);
+		SharedPreferences localSharedPreferences = getSharedPreferences("font_size", Activity.MODE_PRIVATE);
 		int defaultSize = 50;
 		// The saved font progress defaults to 50, the midpoint that maps to scale 1.0; initView
 		// puts it on the seek bar.
@@ -601,12 +601,12 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	}
 
 	private void initView() {
-		SharedPreferences localSharedPreferences = getSharedPreferences("push_btn", 0);
+		SharedPreferences localSharedPreferences = getSharedPreferences("push_btn", Activity.MODE_PRIVATE);
 		localSharedPreferences.edit();
 		boolean bConfig = localSharedPreferences.getBoolean("SETTING_PUSH_ENABLED", true);
 		pushBtn.setCheck(bConfig);
 
-		localSharedPreferences = getSharedPreferences("autoPlay_Btn", 0);
+		localSharedPreferences = getSharedPreferences("autoPlay_Btn", Activity.MODE_PRIVATE);
 		bConfig = localSharedPreferences.getBoolean("SETTINGS_AUTOPLAYNEXT_ENABLED", true);
 		autoPlayNextBtn.setCheck(bConfig);
 		mFontsizeSeek.setProgress(mbShowFonctSzie);
