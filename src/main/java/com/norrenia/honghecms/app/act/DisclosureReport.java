@@ -710,7 +710,7 @@ public class DisclosureReport extends Activity
             int bytesRead = fis.read(buffer, 0, bufferSize);
 
             while (bytesRead > 0) {
-                result+=Base64.encodeToString(buffer, 0);
+                result+=Base64.encodeToString(buffer, Base64.DEFAULT);
                 bufferSize = Math.min(fis.available(), maxBufferSize);
                 bytesRead = fis.read(buffer, 0, bufferSize);
             }
