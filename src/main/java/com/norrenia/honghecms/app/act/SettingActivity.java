@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -504,7 +505,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		mGridView.setHorizontalScrollBarEnabled(false);
 		mGridView.setVerticalScrollBarEnabled(false);
 		// A transparent selector hides the default pressed highlight.
-		mGridView.setSelector(new ColorDrawable(0));
+		mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mLayout.addView(mGridView);
 		reSettingundk.addView(mLayout);
 
