@@ -148,7 +148,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         }
     });
     HeadlineListManager mTopDataRequester = null;
-    ArrayList<String> dpath = new ArrayList<>();
+    ArrayList<String> requestedUrls = new ArrayList<>();
 
     public static HomePageFragment newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -386,15 +386,15 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
 
     private void getTopData(String name, String addr) {
         String url = App.getInstance().getmSession().getBaseUrl() + addr + ".json";
-        // dpath holds every URL already requested in this load cycle, and iniData clears it, so
+        // requestedUrls holds every URL already requested in this load cycle, and iniData clears it, so
         // each top block or hot list is fetched and added to its layout at most once per cycle.
         // Without this guard a repeat call would append duplicate views.
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         // Both the fetch and the parse run on the io scheduler; the switch back to the main thread
         // comes before onNext, because createTopNewsItem touches views.
         Observable.just(new Httparma(name, url)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
@@ -441,7 +441,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     }
 
     public void iniData() {
-        dpath.clear();
+        requestedUrls.clear();
         getHotNews();
         getLinkAddr();
 
@@ -547,12 +547,12 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
      */
     public void getTodayTopNews() {
         String url = App.getInstance().getmSession().getBaseUrl() + "/services/sevice_news_toutiao_1st.json";
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         DataRequest.HttpParams topparams = new DataRequest.HttpParamsBuilder()
                 .setUrl(url)
                 .setToken(App.getInstance().getCurrentToken())
@@ -587,12 +587,12 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
      */
     public void getHotNews() {
         String url = App.getInstance().getmSession().getBaseUrl() + "/services/sevice_news_hot.json?page=0&pagesize=10";
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         DataRequest.HttpParams params = new DataRequest.HttpParamsBuilder()
                 .setUrl(url)
                 .setToken(App.getInstance().getCurrentToken())
