@@ -250,7 +250,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 
 		@Override
 		protected ArrayList<DisclosureItem> doInBackground(String... strings) {
-			ArrayList<DisclosureItem> liveChannelsAarry = new ArrayList<>();
+			ArrayList<DisclosureItem> favorites = new ArrayList<>();
 			JSONObject jsonObject = null;
 			try {
 				// If this request throws, the NETWORK_BUSY dialog is posted and jsonObject stays
@@ -281,14 +281,14 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 						// Only entries whose node_type is "news" are kept; the others are parsed
 						// and then dropped.
 						if (type.equals("news")) {
-							liveChannelsAarry.add(channel);
+							favorites.add(channel);
 						}
 					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			return liveChannelsAarry;
+			return favorites;
 		}
 
 		@Override
