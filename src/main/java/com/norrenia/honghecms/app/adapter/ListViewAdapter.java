@@ -115,18 +115,18 @@ public class ListViewAdapter extends BaseAdapter{
     private int ngroupItemCount = 0;
     private int nspecialCount = 0;
 
-    public void insertItem(SocirtyNewsChannel ch,int positio){
+    public void insertItem(SocirtyNewsChannel ch,int position){
         if(items==null)return;
 
-        if(positio>=items.size()){
+        if(position>=items.size()){
             return;
         }
 
-        SocirtyNewsChannel tag = items.get(positio);
+        SocirtyNewsChannel tag = items.get(position);
         if(tag.id==ch.id)
             return;
 
-        items.add(positio, ch);
+        items.add(position, ch);
         notifyDataSetChanged();
 
     }
@@ -164,7 +164,7 @@ public class ListViewAdapter extends BaseAdapter{
     }
 
     @Override
-    public View getView(int position, View view, ViewGroup arg2) {
+    public View getView(int position, View view, ViewGroup parent) {
 
 
         int currentType = getItemViewType(position);
