@@ -49,10 +49,10 @@ public class MyGridAdapter<T> extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int index, View view, ViewGroup arg2) {
+	public View getView(int index, View view, ViewGroup parent) {
 		if (view == null) {
 			view = LayoutInflater.from(mContext).inflate(
-					R.layout.my_grid_item, arg2, false);
+					R.layout.my_grid_item, parent, false);
 		}
 		TextView tv = BaseViewHolder.get(view, R.id.tv_item);
 		ImageView iv = BaseViewHolder.get(view, R.id.iv_item);
