@@ -718,12 +718,12 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         }
 
         /**
-         * Inserts ch at positio unless an item with the same id is already among the first total
+         * Inserts ch at position unless an item with the same id is already among the first total
          * rows. The check only covers min(size, total) rows, so a page item with a pinned id
          * further down is kept as a second copy. On an empty list the item is added without
          * notifyDataSetChanged, so a later notify has to repaint it.
          */
-        public void insertItem(DisclosureItem ch, int positio, int total) {
+        public void insertItem(DisclosureItem ch, int position, int total) {
             if (items != null) {
                 int ncount = items.size();
                 int len = 0;
@@ -744,12 +744,12 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                         }
                     }
                     if (isInsert) {
-                        items.add(positio, ch);
+                        items.add(position, ch);
                         notifyDataSetChanged();
                     }
                     return;
                 } else {
-                    items.add(positio, ch);
+                    items.add(position, ch);
                 }
 
             }
