@@ -345,14 +345,14 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             this.isInit = isInit;
         }
 
-        public void insertItem(SocirtyNewsEntity.SocirtyNewsChannel ch, int positio) {
+        public void insertItem(SocirtyNewsEntity.SocirtyNewsChannel ch, int position) {
             // Insert only inside the current range; an index equal to the size (for example 0 on
             // an empty list) is ignored.
-            if (list == null || positio >= list.size()) return;
-            SocirtyNewsEntity.SocirtyNewsChannel tag = list.get(positio);
+            if (list == null || position >= list.size()) return;
+            SocirtyNewsEntity.SocirtyNewsChannel tag = list.get(position);
             // Duplicate guard checks only the item now at that index, not the whole list.
             if (tag.id != ch.id) {
-                list.add(positio, ch);
+                list.add(position, ch);
                 notifyDataSetChanged();
             }
 
