@@ -128,11 +128,11 @@ public class Favorite  extends FragmentActivity{
 		tSpecViedo.setContent(new DummyTabContent(tab.getContext()));
 		tabHost.addTab(tSpecViedo);
 		
-		View tabRadio=inflater.inflate(R.layout.download_tab, null );
-		TabHost.TabSpec tSpecRadio=tabHost.newTabSpec("imformationSet");
-		tSpecRadio.setIndicator(tabRadio);
-		tSpecRadio.setContent(new DummyTabContent(tab.getContext()));
-		tabHost.addTab(tSpecRadio);
+		View tabInfo=inflater.inflate(R.layout.download_tab, null );
+		TabHost.TabSpec tSpecInfo=tabHost.newTabSpec("imformationSet");
+		tSpecInfo.setIndicator(tabInfo);
+		tSpecInfo.setContent(new DummyTabContent(tab.getContext()));
+		tabHost.addTab(tSpecInfo);
 		TabWidget tabWidget = tabHost.getTabWidget();
 		// This assumes each inflated download_tab indicator is a ViewGroup whose first child is a
 		// TextView. Child order matches addTab order: 0 is play set, 1 is information set.
@@ -145,12 +145,12 @@ public class Favorite  extends FragmentActivity{
 		lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT); 
 		lp.addRule(RelativeLayout.CENTER_VERTICAL);
 		textVideo.setLayoutParams(lp);
-		TextView textRadio = (TextView)((ViewGroup) tabWidget.getChildAt(1)).getChildAt(0);
+		TextView textInfo = (TextView)((ViewGroup) tabWidget.getChildAt(1)).getChildAt(0);
 		RelativeLayout.LayoutParams  rp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		textRadio.setText("资讯集");
+		textInfo.setText("资讯集");
 		rp.addRule(RelativeLayout.ALIGN_PARENT_LEFT); 
 		rp.addRule(RelativeLayout.CENTER_VERTICAL);
-		textRadio.setLayoutParams(rp);
+		textInfo.setLayoutParams(rp);
 		tabHost.setCurrentTab(0);
     }
     
