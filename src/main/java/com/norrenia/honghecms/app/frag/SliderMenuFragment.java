@@ -29,7 +29,7 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
     LinearLayout mBottomExistlay;
     private ImageView mSettingBtn;
     private TextView mSettingTx;
-    private LinearLayout areaWindowsLayout,lifeServiceLayout,electicAffxieLayout,disclureLayout,abountLayout;
+    private LinearLayout ethnicCultureLayout,lifeServiceLayout,eGovernmentLayout,disclosureLayout,aboutLayout;
     boolean bLogon=false;
     private static final int GET_USERIMG = 49;
     /**
@@ -62,17 +62,17 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        areaWindowsLayout = view.findViewById(R.id.slidrer_myhistory_layout);
+        ethnicCultureLayout = view.findViewById(R.id.slidrer_myhistory_layout);
         lifeServiceLayout = view.findViewById(R.id.live_service_layout);
-        electicAffxieLayout = view.findViewById(R.id.ericcty_affvie_layout);
-        disclureLayout = view.findViewById(R.id.slidrer_disclure_layout);
-        abountLayout = view.findViewById(R.id.slidrer_abount_layout);
+        eGovernmentLayout = view.findViewById(R.id.ericcty_affvie_layout);
+        disclosureLayout = view.findViewById(R.id.slidrer_disclure_layout);
+        aboutLayout = view.findViewById(R.id.slidrer_abount_layout);
         // One listener serves all five entries; onClick tells them apart by view identity.
-        areaWindowsLayout.setOnClickListener(this);
+        ethnicCultureLayout.setOnClickListener(this);
         lifeServiceLayout.setOnClickListener(this);
-        electicAffxieLayout.setOnClickListener(this);
-        disclureLayout.setOnClickListener(this);
-        abountLayout.setOnClickListener(this);
+        eGovernmentLayout.setOnClickListener(this);
+        disclosureLayout.setOnClickListener(this);
+        aboutLayout.setOnClickListener(this);
     }
     @Override
     public void onClick(final View v) {
@@ -88,7 +88,7 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
             @Override
             public void onAnimationEnd(Animation animation) {
                 Intent intent=new Intent();
-                if(v==areaWindowsLayout){
+                if(v==ethnicCultureLayout){
                      // The node is looked up by its display title, so this string must match the
                      // title held by HomeMulitiyHelper exactly.
                      GradItemEntity entre = HomeMulitiyHelper.getInstance().findNodeInfo("民族文化");
@@ -101,18 +101,18 @@ public class SliderMenuFragment extends Fragment implements View.OnClickListener
                     intent.setClass(getActivity(),SliderMenuActivity.class);
                     intent.putExtra("fragment_title","生活服务");
                     intent.putExtra("fragment_name", LifeServiceFragment.class.getName());
-                }else if(v==electicAffxieLayout){
+                }else if(v==eGovernmentLayout){
                     intent.setClass(getActivity(),SliderMenuActivity.class);
                      intent.putExtra("fragment_title","电子政务");
                      intent.putExtra("type",ColumnTYPE.ELEMNET_OFFICE);
                     intent.putExtra("fragment_name", HeadLineFragment.class.getName());
-                }else if(v==disclureLayout){
+                }else if(v==disclosureLayout){
                     intent.setClass(getActivity(),SliderMenuActivity.class);
                     intent.putExtra("fragment_title","爆料");
                     intent.putExtra("type",ColumnTYPE.BAOLIAO_TYPE);
                      intent.putExtra("title","爆料");
                     intent.putExtra("fragment_name", DisclosureAreaFragment.class.getName());
-                }else if(v==abountLayout){
+                }else if(v==aboutLayout){
                     intent.setClass(getActivity(),AboutActivity.class);
                 }
                 // A view that matches no branch reaches here with an Intent that has no target
