@@ -69,7 +69,7 @@ public class AboutActivity extends AbsVideoActivity {
         @Override
         public RequestData jsonToBean(JSONObject json) {
             String url="";
-            String context="";
+            String content="";
             RequestData data=null;
             // Returns null when there is no "result" array or it is empty; the success callback
             // then skips loading the page and the video.
@@ -85,8 +85,8 @@ public class AboutActivity extends AbsVideoActivity {
                             url=child.optString("value");
                         child=op.optJSONObject("body");
                         if(child!=null)
-                            context=child.optString("value");
-                        data =new RequestData(url,context);
+                            content=child.optString("value");
+                        data =new RequestData(url,content);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -111,11 +111,11 @@ public class AboutActivity extends AbsVideoActivity {
     private void initView(){
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        mDrawerLayout = (DrawerLayout) rootView.findViewById(R.id.id_drawerLayout);
-        mWebView=      (WebView)rootView.findViewById(R.id.webView);
+        mDrawerLayout = rootView.findViewById(R.id.id_drawerLayout);
+        mWebView=      rootView.findViewById(R.id.webView);
         portraitLayout=rootView.findViewById(R.id.portrait_layout);
-        fullScreenLayout= (FrameLayout) rootView.findViewById(R.id.full_screen_layout);
-        mAnchor = (ViewGroup) rootView.findViewById(R.id.videoSurfaceContainer);
+        fullScreenLayout= rootView.findViewById(R.id.full_screen_layout);
+        mAnchor = rootView.findViewById(R.id.videoSurfaceContainer);
         initTopbar();
         initSearchWnd();
         initDrawLyout();
@@ -139,7 +139,7 @@ public class AboutActivity extends AbsVideoActivity {
         });
     }
     public void initSearchWnd(){
-        TextView mSearchEdtLay = (TextView) findViewById(R.id.edit_search);
+        TextView mSearchEdtLay = findViewById(R.id.edit_search);
         mSearchEdtLay.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -194,7 +194,7 @@ public class AboutActivity extends AbsVideoActivity {
             }
 
             public void onDrawerOpened(View drawerView) {
-                final SliderMenuFragment mEngHomeFragment1 = (SliderMenuFragment) getSupportFragmentManager()
+                final SliderMenuFragment sliderMenuFragment = (SliderMenuFragment) getSupportFragmentManager()
                         .findFragmentById(R.id.id_left_menu);
 
             }

@@ -107,13 +107,13 @@ public class DemandVideoActivity extends AbsVideoActivity {
             } else if(msg.what==NETWORK_BUSY){ //网络繁忙，
                 AlertDialog adig = new AlertDialog.Builder(DemandVideoActivity.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 loadDataFromURL();
                             }
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                                paramDialogInterface.cancel();
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.cancel();
                             }
                        }).create();
                 adig.show();
@@ -125,8 +125,8 @@ public class DemandVideoActivity extends AbsVideoActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(
-                                            DialogInterface paramDialogInterface,
-                                            int paramInt) {
+                                            DialogInterface dialog,
+                                            int which) {
                                         Intent intent = new Intent();
                                         intent.setClass(
                                                 DemandVideoActivity.this,
@@ -139,8 +139,8 @@ public class DemandVideoActivity extends AbsVideoActivity {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(
-                                            DialogInterface paramDialogInterface,
-                                            int paramInt) {
+                                            DialogInterface dialog,
+                                            int which) {
                                     }
                                 }).create();
                 adig.show();
@@ -193,10 +193,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
             videoPlay.add(url);
         }
 
-        mAnchor = (ViewGroup) findViewById(R.id.videoSurfaceContainer);
+        mAnchor = findViewById(R.id.videoSurfaceContainer);
 
-        portraitLayout = (View) findViewById(R.id.portraint_layout);
-        fullScreenLayout = (FrameLayout) findViewById(R.id.full_screen_layout);
+        portraitLayout = findViewById(R.id.portraint_layout);
+        fullScreenLayout = findViewById(R.id.full_screen_layout);
         DisplayMetrics displaymetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
         mWidth = displaymetrics.widthPixels;
@@ -224,10 +224,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
 
 
 
-        mTxtContent = (EditTextEx) findViewById(R.id.comments_comment_edit);
-        mCommentAmount = (TextView) findViewById(R.id.comment_amount);
+        mTxtContent = findViewById(R.id.comments_comment_edit);
+        mCommentAmount = findViewById(R.id.comment_amount);
         mCommentAmount.setText(""+commendNumber);
-        mPostCommentBtn = (TextView) findViewById(R.id.comments_comment_collect);
+        mPostCommentBtn = findViewById(R.id.comments_comment_collect);
         mPostCommentBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -295,9 +295,9 @@ public class DemandVideoActivity extends AbsVideoActivity {
             }
         });
 
-        mSummaryZone = (LinearLayout) findViewById(R.id.Content_Summary_Zone);
+        mSummaryZone = findViewById(R.id.Content_Summary_Zone);
 
-        mStretchBtn = (ImageView) findViewById(R.id.video_summary_stretch);
+        mStretchBtn = findViewById(R.id.video_summary_stretch);
         mStretchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -313,7 +313,7 @@ public class DemandVideoActivity extends AbsVideoActivity {
 
             }
         });
-        mFavBtn=(ImageView) findViewById(R.id.demand_video_fav);
+        mFavBtn=findViewById(R.id.demand_video_fav);
         mFavBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,7 +325,7 @@ public class DemandVideoActivity extends AbsVideoActivity {
             }
         });
 
-        mShareBtn=(ImageButton)findViewById(R.id.demad_share_btn);
+        mShareBtn=findViewById(R.id.demad_share_btn);
         mShareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -388,11 +388,11 @@ public class DemandVideoActivity extends AbsVideoActivity {
     }
 
     @Override
-    public void addVideoPlayerToFullScreenContainer(VideoPlayView layout) {
+    public void addVideoPlayerToFullScreenContainer(VideoPlayView videoPlayer) {
         if (fullScreenLayout != null) {
             // The same guard as the portrait container. Only child 0 is checked.
             if (!(fullScreenLayout.getChildAt(0) instanceof VideoPlayView)) {
-                fullScreenLayout.addView(layout, 0);
+                fullScreenLayout.addView(videoPlayer, 0);
             }
         }
         portraitLayout.setVisibility(View.GONE);
@@ -515,16 +515,16 @@ public class DemandVideoActivity extends AbsVideoActivity {
     }
 
     private void pareseData(JSONObject jsonObject) {
-        JSONObject rr;
+        JSONObject videoField;
         try {
             // The app video field is tried first, and field_media_andorid_url only when it is
             // absent. Live TV URLs below are appended after these.
-            rr = jsonObject.optJSONObject("field_video_app");
-            if (rr==null){
-                rr=jsonObject.optJSONObject("field_media_andorid_url");
+            videoField = jsonObject.optJSONObject("field_video_app");
+            if (videoField==null){
+                videoField=jsonObject.optJSONObject("field_media_andorid_url");
             }
-           if (rr != null) {
-                JSONArray result = rr.getJSONArray("und");
+           if (videoField != null) {
+                JSONArray result = videoField.getJSONArray("und");
                 if (result != null) {
                     JSONObject item = null;
                     for (int i = 0; i < result.length(); i++) {
@@ -540,9 +540,9 @@ public class DemandVideoActivity extends AbsVideoActivity {
                     }
                 }
             }
-            JSONObject obk = jsonObject.optJSONObject("field_live_tv_app");
-            if (obk != null) {
-                JSONArray resultlive = obk.getJSONArray("und");
+            JSONObject liveField = jsonObject.optJSONObject("field_live_tv_app");
+            if (liveField != null) {
+                JSONArray resultlive = liveField.getJSONArray("und");
                 if (resultlive != null) {
                     JSONObject item = null;
                     for (int i = 0; i < resultlive.length(); i++) {
@@ -636,10 +636,10 @@ public class DemandVideoActivity extends AbsVideoActivity {
             String str = videoPlay.get(0);
             Log.e("hy===url==", str);
             Uri VideoUri = Uri.parse(str);
-            TextView VideoSummary = (TextView) findViewById(R.id.video_summary);
+            TextView VideoSummary = findViewById(R.id.video_summary);
                 VideoSummary.setText(mSummary);
 
-            TextView VideoTitle = (TextView) findViewById(R.id.video_title);
+            TextView VideoTitle = findViewById(R.id.video_title);
             VideoTitle.setText(mTitle);
             videoPlayer.start(str);
 

@@ -43,6 +43,7 @@ import com.norrenia.core.rx.RxBus;
 import com.norrenia.honghecms.app.App;
 import com.norrenia.honghecms.app.R;
 import com.norrenia.honghecms.app.business.PictureManager;
+import com.norrenia.honghecms.app.frag.ColumnTYPE;
 import com.norrenia.honghecms.app.model.Account;
 import com.norrenia.honghecms.app.model.MediaFile;
 import com.norrenia.honghecms.app.model.MsgData;
@@ -133,7 +134,7 @@ public class DisclosureReport extends Activity
     public interface MyProcessImpl{
         public void upProcessUI();
     }
-    private MyProcessImpl myDialog = new MyProcessImpl(){
+    private MyProcessImpl processUpdater = new MyProcessImpl(){
         public void upProcessUI(){
             Message msg = myHander.obtainMessage(UPDATE_PROCESS);
             msg.what = UPDATE_PROCESS;
@@ -217,7 +218,7 @@ public class DisclosureReport extends Activity
         pop = new PopupWindow(DisclosureReport.this);
         View view = getLayoutInflater().inflate(R.layout.activity_process, null);
         view.setFocusable(true);
-        bnp = (NumberProgressBar)view.findViewById(R.id.numberbar1);
+        bnp = view.findViewById(R.id.numberbar1);
         bnp.setOnProgressBarListener(new OnProgressBarListener(){
 
             public void onProgressChange(int current, int max){
@@ -251,14 +252,14 @@ public class DisclosureReport extends Activity
                         .setMessage("未登录，是否现在登录？")
                         .setPositiveButton("确定",
                                 new DialogInterface.OnClickListener() {
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         Intent intent = new Intent();
                                         intent.setClass(DisclosureReport.this,
                                                 LoginActivity.class);
                                         startActivity(intent);
                                     }
                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                            public void onClick(DialogInterface dialog, int which) {
                             }
                         }).create();
                 adig.show();
@@ -339,12 +340,12 @@ public class DisclosureReport extends Activity
         }
 
 
-        RelativeLayout commonBra =(RelativeLayout) findViewById(R.id.reserved_bar_layout);
-        RelativeLayout bar = (RelativeLayout) commonBra.findViewById(R.id.massages_wake_layout);
+        RelativeLayout commonBra =findViewById(R.id.reserved_bar_layout);
+        RelativeLayout bar = commonBra.findViewById(R.id.massages_wake_layout);
         bar.setVisibility(View.GONE);
-        TextView barTitle =(TextView) commonBra.findViewById(R.id.common_title);
+        TextView barTitle =commonBra.findViewById(R.id.common_title);
         barTitle.setText(mTilte);
-        ImageButton returnBtn =(ImageButton) commonBra.findViewById(R.id.common_return_btn);
+        ImageButton returnBtn =commonBra.findViewById(R.id.common_return_btn);
         returnBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -353,18 +354,18 @@ public class DisclosureReport extends Activity
                 DisclosureReport.this.finish();
             }
         });
-        TextView clear = (TextView) commonBra.findViewById(R.id.common_clear_btn);
+        TextView clear = commonBra.findViewById(R.id.common_clear_btn);
         clear.setVisibility(View.GONE);
 
         App.getInstance().getUser_2();
 
 
-        txtTel = (TextView) findViewById(R.id.disclosure_list_content);
+        txtTel = findViewById(R.id.disclosure_list_content);
         txtTel.setText(Html.fromHtml("<u>" + txtTel.getText() + "</u>"));
 
 
 
-        mGridViewImages = (GridView) findViewById(R.id.disclosure_report_gridview);
+        mGridViewImages = findViewById(R.id.disclosure_report_gridview);
         mGridViewImages.setSelector(new ColorDrawable(Color.TRANSPARENT));
         adapter = new GridAdapter(this);
         adapter.update();
@@ -372,32 +373,32 @@ public class DisclosureReport extends Activity
 
         mGridViewImages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View arg1, int arg2, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 if(mIsLongPres)
                     return;
 
-                if (arg2 == adapter.getSize()) {
+                if (position == adapter.getSize()) {
                     Log.i("ddddddd", "----------");
 
-                    new PopMenu(arg1.getContext(),myListener).show();
+                    new PopMenu(view.getContext(),myListener).show();
 
                 } else {
                     Intent intent = new Intent();
                     int nCount = adapter.getSize();
                     if(nCount > 0) {
-                        String object = "";
+                        String imageUrls = "";
                         for (int i = 0; i < nCount; i++) {
                             MediaModel entry = (MediaModel) adapter.getItem(i);
                             if (entry != null && entry.url != null) {
-                                object += "file://" + entry.url;
+                                imageUrls += "file://" + entry.url;
                                 if (i != nCount - 1)
-                                    object += ",";
+                                    imageUrls += ",";
                             }
                         }
-                        intent.putExtra("image_urls", object);
-                        intent.putExtra("position", arg2);
-                        intent.setClass(arg1.getContext(), ShowWebImageActivity.class);
+                        intent.putExtra("image_urls", imageUrls);
+                        intent.putExtra("position", position);
+                        intent.setClass(view.getContext(), ShowWebImageActivity.class);
                         startActivity(intent);
                     }
                 }
@@ -415,13 +416,13 @@ public class DisclosureReport extends Activity
                         .setMessage("是否真的删除？")
                         .setPositiveButton("确定",
                                 new DialogInterface.OnClickListener() {
-                                    public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                    public void onClick(DialogInterface dialog, int which) {
                                         adapter.removeAtIndex(position);
                                         mIsLongPres = false;
                                     }
                                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                                paramDialogInterface.dismiss();
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
                                 mIsLongPres = false;
 
                             }
@@ -432,7 +433,7 @@ public class DisclosureReport extends Activity
             }
         });
 
-        mDialingNumber = (TextView)findViewById(R.id.disclosure_list_content);
+        mDialingNumber = findViewById(R.id.disclosure_list_content);
         mDialingNumber.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -444,15 +445,15 @@ public class DisclosureReport extends Activity
             }
         });
         isCompalete = true;
-        mEmailEdt = (EditText) findViewById(R.id.disreport_emial_edit);
+        mEmailEdt = findViewById(R.id.disreport_emial_edit);
 
 
 
-        txtTitle = (EditTextEx) findViewById(R.id.disreport_title_edit);
-        txtContent = (EditTextEx) findViewById(R.id.disreport_content_edit);
+        txtTitle = findViewById(R.id.disreport_title_edit);
+        txtContent = findViewById(R.id.disreport_content_edit);
 
-        mBiaoliaoBtn = (TextView) findViewById(R.id.disreport_biaoliao_btn);
-        if(mCLoumnType != 555)
+        mBiaoliaoBtn = findViewById(R.id.disreport_biaoliao_btn);
+        if(mCLoumnType != ColumnTYPE.BAOLIAO_TYPE)
         {
 
         }
@@ -523,7 +524,7 @@ public class DisclosureReport extends Activity
 
     public void postDisclosureContent() {
         processValues = 0;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
         isCompalete = false;
         ArrayList<Integer> arrayFids = null;
         ArrayList<Integer> arrayVideos = null;
@@ -540,7 +541,7 @@ public class DisclosureReport extends Activity
         if(list != null && list.size() > 0){
             int ncount = list.size();
             processValues+=20;
-            myDialog.upProcessUI();
+            processUpdater.upProcessUI();
 
             for(int i = 0 ; i < ncount ;i++){
                 JSONObject ob = UtilHelp.getJsonObject("", "");
@@ -552,7 +553,7 @@ public class DisclosureReport extends Activity
                     int last = imgPath.lastIndexOf('/');
                     String imName = imgPath.substring(last+1,imgPath.length());
 
-                    String mineType = "image/jpeg";
+                    String mimeType = "image/jpeg";
                     try {
                         ob.put("filename", imName);
                         ob.put("uri", "public:////" + imName);
@@ -563,11 +564,11 @@ public class DisclosureReport extends Activity
                             fileStr = entry.str;
                         }else{
                             isVideo = true;
-                            mineType = "video/mp4";
+                            mimeType = "video/mp4";
                             fileStr = UtilHelp.encodeBase64File(imgPath);
                         }
 
-                        ob.put("filemime",mineType);
+                        ob.put("filemime",mimeType);
                         ob.put("file", fileStr );
 
                         JSONObject result = JsonHelper.httpPostJson(App.getInstance().getBaseUrl() + "/services/file", ob, App.getInstance().getCurrentToken());
@@ -592,7 +593,7 @@ public class DisclosureReport extends Activity
                     } catch (Exception e) {
                         e.printStackTrace();
                         processValues = -1;
-                        myDialog.upProcessUI();
+                        processUpdater.upProcessUI();
                         PictureManager.getInstance().clearCache();
                         isCompalete = true;
                         return;
@@ -607,7 +608,7 @@ public class DisclosureReport extends Activity
 
         }
         processValues+=20;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
         JSONObject obj = UtilHelp.getJsonObject("Data", "");
         try {
             JSONObject arrObj = UtilHelp.getJsonObject("", "");
@@ -617,7 +618,7 @@ public class DisclosureReport extends Activity
             arrays.put(item);
             arrObj.put("und", arrays);
             obj.put("body", arrObj);
-            if(mCLoumnType == 555)
+            if(mCLoumnType == ColumnTYPE.BAOLIAO_TYPE)
                 obj.put("type", "baoliao");
             if(TextUtils.equals(mTilte, "你问我帮"))
                 obj.put("type", "wenda");
@@ -633,7 +634,7 @@ public class DisclosureReport extends Activity
             obj.put("title", txtTitle.getText());
             obj.put("language", "und");
             processValues+=20;
-            myDialog.upProcessUI();
+            processUpdater.upProcessUI();
             if(arrayFids != null && !arrayFids.isEmpty()){
                 JSONObject arObj= UtilHelp.getJsonObject("","");
                 JSONArray imgearrays = new JSONArray();
@@ -658,7 +659,7 @@ public class DisclosureReport extends Activity
 
             try{
                 processValues+=10;
-                myDialog.upProcessUI();
+                processUpdater.upProcessUI();
                 JSONObject result = JsonHelper.httpPostJson(App.getInstance().getBaseUrl() + "/services/node", obj, App.getInstance().getCurrentToken());
                 if(result.has("error")){
                     String errMsg = result.optString("message");
@@ -669,7 +670,7 @@ public class DisclosureReport extends Activity
                     return;
                 }
                 processValues+=10;
-                myDialog.upProcessUI();
+                processUpdater.upProcessUI();
             }catch(Exception e){
                 e.printStackTrace();
 
@@ -683,10 +684,10 @@ public class DisclosureReport extends Activity
             return ;
         }
         processValues=100;
-        myDialog.upProcessUI();
+        processUpdater.upProcessUI();
 
         PictureManager.getInstance().clearCache();
-        RxBus.getInstance().post(new MsgData<Integer>(134, 0));
+        RxBus.getInstance().post(new MsgData<Integer>(ColumnTYPE.MSG_DISCLARE_TYPE, 0));
 
 
 
@@ -696,7 +697,7 @@ public class DisclosureReport extends Activity
 
     public String encodeFile(String filePath)
     {
-        String resukt="";
+        String result="";
         File file = new File(filePath);
         int maxBufferSize = 256*1024;
 
@@ -709,7 +710,7 @@ public class DisclosureReport extends Activity
             int bytesRead = fis.read(buffer, 0, bufferSize);
 
             while (bytesRead > 0) {
-                resukt+=Base64.encodeToString(buffer, 0);
+                result+=Base64.encodeToString(buffer, Base64.DEFAULT);
                 bufferSize = Math.min(fis.available(), maxBufferSize);
                 bytesRead = fis.read(buffer, 0, bufferSize);
             }
@@ -723,7 +724,7 @@ public class DisclosureReport extends Activity
             e.printStackTrace();
         }
 
-        return resukt;
+        return result;
     }
 
 
@@ -735,10 +736,10 @@ public class DisclosureReport extends Activity
             {
                 case PICTURE_ACTIVITY:
                 {
-                    Bundle be =data.getExtras();
+                    Bundle extras =data.getExtras();
                     ArrayList<MediaModel>bitmapList = null;
-                    if(be !=null)
-                        bitmapList = (ArrayList<MediaModel>) be .get("list");
+                    if(extras !=null)
+                        bitmapList = (ArrayList<MediaModel>) extras .get("list");
                     if(!bitmapList.isEmpty())
                         for(int i=0;i<bitmapList.size();i++)
                         {
@@ -752,10 +753,10 @@ public class DisclosureReport extends Activity
                 }
                 break;
                 case VIDEO_ACTIVITY:{
-                    Bundle be =data.getExtras();
+                    Bundle extras =data.getExtras();
                     ArrayList<MediaModel>bitmapList = null;
-                    if(be !=null)
-                        bitmapList = (ArrayList<MediaModel>) be .get("list");
+                    if(extras !=null)
+                        bitmapList = (ArrayList<MediaModel>) extras .get("list");
                     if(!bitmapList.isEmpty())
                         for(int i=0;i<bitmapList.size();i++)
                         {
@@ -949,7 +950,7 @@ public class DisclosureReport extends Activity
                 {
                     convertView = inflater.inflate(R.layout.item_gridview, parent, false);
                     holder = new ViewHolder();
-                    holder.image = (ImageView) convertView
+                    holder.image = convertView
                             .findViewById(R.id.item_grida_image);
                     convertView.setTag(holder);
                 } else
@@ -983,7 +984,7 @@ public class DisclosureReport extends Activity
                     mWidth = getResources().getDisplayMetrics().widthPixels;
                     convertView = inflater.inflate(R.layout.item_gridview_video, parent, false);
                     holder = new ViewHolder();
-                    holder.image = (ImageView) convertView
+                    holder.image = convertView
                             .findViewById(R.id.item_grida_image);
                     convertView.setTag(holder);
                 } else

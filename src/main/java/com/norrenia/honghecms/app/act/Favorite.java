@@ -51,16 +51,16 @@ public class Favorite  extends FragmentActivity{
         setContentView(R.layout.favorite);
         mPosition = 0;
         /*标题栏布局*/
-		RelativeLayout commonBra = (RelativeLayout)findViewById(R.id.reserved_bar_layout);
-		TextView barTitle = (TextView)commonBra.findViewById(R.id.common_title);
+		RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
+		TextView barTitle = commonBra.findViewById(R.id.common_title);
 		barTitle.setText("我的收藏");
 		
 		/*清理按钮*/
-		TextView clear = (TextView)commonBra.findViewById(R.id.common_clear_btn);
+		TextView clear = commonBra.findViewById(R.id.common_clear_btn);
 		clear.setVisibility(View.GONE);
 	
 		/*后退按钮*/
-		ImageButton returnBtn = (ImageButton)commonBra.findViewById(R.id.common_return_btn);
+		ImageButton returnBtn = commonBra.findViewById(R.id.common_return_btn);
 		returnBtn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -70,7 +70,7 @@ public class Favorite  extends FragmentActivity{
 		});
 		
 		commmandNewsAarry = new ArrayList<CommentsEntity.CommentsItem>();
-		RelativeLayout mRelatLogonBefore = (RelativeLayout)commonBra.findViewById(R.id.massages_wake_layout);
+		RelativeLayout mRelatLogonBefore = commonBra.findViewById(R.id.massages_wake_layout);
 		
 		// A null user means not logged in; the login-prompt layout then stays visible and its
 		// button opens LoginActivity. This check runs once in onCreate, so logging in elsewhere
@@ -84,7 +84,7 @@ public class Favorite  extends FragmentActivity{
 		else
 		{
 			/*立即登录*/
-			TextView logonBtn = (TextView)commonBra.findViewById(R.id.common_logon_now);
+			TextView logonBtn = commonBra.findViewById(R.id.common_logon_now);
 			logonBtn.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
@@ -128,11 +128,11 @@ public class Favorite  extends FragmentActivity{
 		tSpecViedo.setContent(new DummyTabContent(tab.getContext()));
 		tabHost.addTab(tSpecViedo);
 		
-		View tabRadio=inflater.inflate(R.layout.download_tab, null );
-		TabHost.TabSpec tSpecRadio=tabHost.newTabSpec("imformationSet");
-		tSpecRadio.setIndicator(tabRadio);
-		tSpecRadio.setContent(new DummyTabContent(tab.getContext()));
-		tabHost.addTab(tSpecRadio);
+		View tabInfo=inflater.inflate(R.layout.download_tab, null );
+		TabHost.TabSpec tSpecInfo=tabHost.newTabSpec("imformationSet");
+		tSpecInfo.setIndicator(tabInfo);
+		tSpecInfo.setContent(new DummyTabContent(tab.getContext()));
+		tabHost.addTab(tSpecInfo);
 		TabWidget tabWidget = tabHost.getTabWidget();
 		// This assumes each inflated download_tab indicator is a ViewGroup whose first child is a
 		// TextView. Child order matches addTab order: 0 is play set, 1 is information set.
@@ -145,12 +145,12 @@ public class Favorite  extends FragmentActivity{
 		lp.addRule(RelativeLayout.ALIGN_PARENT_RIGHT); 
 		lp.addRule(RelativeLayout.CENTER_VERTICAL);
 		textVideo.setLayoutParams(lp);
-		TextView textRadio = (TextView)((ViewGroup) tabWidget.getChildAt(1)).getChildAt(0);
+		TextView textInfo = (TextView)((ViewGroup) tabWidget.getChildAt(1)).getChildAt(0);
 		RelativeLayout.LayoutParams  rp= new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		textRadio.setText("资讯集");
+		textInfo.setText("资讯集");
 		rp.addRule(RelativeLayout.ALIGN_PARENT_LEFT); 
 		rp.addRule(RelativeLayout.CENTER_VERTICAL);
-		textRadio.setLayoutParams(rp);
+		textInfo.setLayoutParams(rp);
 		tabHost.setCurrentTab(0);
     }
     
@@ -161,10 +161,10 @@ public class Favorite  extends FragmentActivity{
     
 	public Handler myHander = new Handler(new Handler.Callback() {
 	@Override
-	public boolean handleMessage(Message paramMessage) {
+	public boolean handleMessage(Message msg) {
             // NETWORK_BUSY is matched here but nothing is done, and returning false lets the
             // message pass on unhandled.
-            if (paramMessage.what == NETWORK_BUSY) {
+            if (msg.what == NETWORK_BUSY) {
 
             }
             return false;

@@ -66,16 +66,16 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.followed_activity);
         /*标题栏布局*/
-        RelativeLayout commonBra = (RelativeLayout)findViewById(R.id.reserved_bar_layout);
-        TextView barTitle = (TextView)commonBra.findViewById(R.id.common_title);
+        RelativeLayout commonBra = findViewById(R.id.reserved_bar_layout);
+        TextView barTitle = commonBra.findViewById(R.id.common_title);
         barTitle.setText("我的跟帖");
 
         /*清理按钮*/
-        TextView clearbnt = (TextView)commonBra.findViewById(R.id.common_clear_btn);
+        TextView clearbnt = commonBra.findViewById(R.id.common_clear_btn);
         clearbnt.setVisibility(View.GONE);
 		
 		/*后退按钮*/
-        ImageButton returnBtn = (ImageButton)commonBra.findViewById(R.id.common_return_btn);
+        ImageButton returnBtn = commonBra.findViewById(R.id.common_return_btn);
         returnBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -83,7 +83,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
                 Followed.this.finish();
             }
         });
-        RelativeLayout mRelatLogonBefore = (RelativeLayout)commonBra.findViewById(R.id.massages_wake_layout);
+        RelativeLayout mRelatLogonBefore = commonBra.findViewById(R.id.massages_wake_layout);
 
         /*判断用户是否登陆*/
         Account user = App.getInstance().getUser_2();
@@ -97,7 +97,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         else
         {
             /*立即登录*/
-            TextView logonBtn = (TextView)commonBra.findViewById(R.id.common_logon_now);
+            TextView logonBtn = commonBra.findViewById(R.id.common_logon_now);
             logonBtn.setOnClickListener(new View.OnClickListener() {
 
                 @Override
@@ -110,7 +110,7 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         }
 
         commmandNewsAarry = new ArrayList<CommentsEntity.CommentsItem>();
-        pullListview = (PullToRefreshListView)findViewById(R.id.followed_list_scroll);
+        pullListview = findViewById(R.id.followed_list_scroll);
         pullListview.setOnRefreshListener(this);
         pullListview.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         adapters = new ListViewAdapter(Followed.this);
@@ -194,8 +194,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
     protected static class ViewHolder {
         public ImageView thumb;
         public TextView titleTextView;
-        public TextView createTimeTextView;
-        public TextView numberTextView;
+        public TextView contentTextView;
+        public TextView timeTextView;
         public ImageView arrow;
         public int pos;
         public SocirtyNewsEntity.SocirtyNewsChannel item;
@@ -290,10 +290,10 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.disclosure_news_list_item, null);
                 holder = new ViewHolder();
-                holder.titleTextView = (TextView) convertView.findViewById(R.id.news_list_item_title);
-                holder.createTimeTextView = (TextView) convertView.findViewById(R.id.news_list_item_content);
-                holder.thumb = (ImageView)convertView.findViewById(R.id.disclosure_news_list_item_image);
-                holder.numberTextView = (TextView) convertView.findViewById(R.id.disclosure_list_item_time);
+                holder.titleTextView = convertView.findViewById(R.id.news_list_item_title);
+                holder.contentTextView = convertView.findViewById(R.id.news_list_item_content);
+                holder.thumb = convertView.findViewById(R.id.disclosure_news_list_item_image);
+                holder.timeTextView = convertView.findViewById(R.id.disclosure_list_item_time);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();
@@ -302,9 +302,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
             SocirtyNewsEntity.SocirtyNewsChannel item = items.get(position);
             holder.item = item;
             holder.titleTextView.setText(holder.item.newsTitle);
-            holder.createTimeTextView.setText(holder.item.newsContent);
-            // numberTextView holds the formatted date, not a count.
-            holder.numberTextView.setText(holder.item.newsTime);
+            holder.contentTextView.setText(holder.item.newsContent);
+            holder.timeTextView.setText(holder.item.newsTime);
             UtilHelp.LoadNewsThumebImage(holder.thumb, UtilHelp.getImagePath(holder.item.newsThumb), null);
             return convertView;
         }
@@ -437,23 +436,23 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
 
     public Handler myHander = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(Message paramMessage) {
-            if (paramMessage.what == NETWORK_BUSY) {
+        public boolean handleMessage(Message msg) {
+            if (msg.what == NETWORK_BUSY) {
                 // Followed.this is never null, so this check always passes.
                 if(Followed.this != null){
                     AlertDialog adig = new AlertDialog.Builder(Followed.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface,
-                                                    int paramInt) {
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
                                     adapters.SetInitStatus(false);
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface,
-                                                    int paramInt) {
+                                public void onClick(DialogInterface dialog,
+                                                    int which) {
                                     if (mLoading != null && mLoading.isShowing()) {
                                         mLoading.dismiss();
                                     }

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,6 +34,7 @@ import com.norrenia.honghecms.app.R;
 import com.norrenia.honghecms.app.business.AccountApi;
 import com.norrenia.honghecms.app.business.DataRequest;
 import com.norrenia.honghecms.app.frag.HeadLineFragment;
+import com.norrenia.honghecms.app.frag.ColumnTYPE;
 import com.norrenia.honghecms.app.model.Account;
 import com.norrenia.honghecms.app.util.CircleButton;
 import com.norrenia.honghecms.app.util.UtilHelp;
@@ -64,7 +66,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	private SplitButton agreeCaheBtn, pushBtn, autoPlayNextBtn;
 	RelativeLayout reSettingundk;
 	private boolean bUpdate;
-	private int mvlues;
+	private int mFontProgress;
 	private ImageButton logBtn;
 	private int mbShowFonctSzie;
 	private TextView mExistBtn;
@@ -93,7 +95,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				AlertDialog adig = new AlertDialog.Builder(SettingActivity.this).setTitle("提示").setMessage("未登录，是否现在登录？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 						Intent intent = new Intent();
 						intent.setClass(SettingActivity.this, LoginActivity.class);
 						startActivity(intent);
@@ -102,7 +104,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+					public void onClick(DialogInterface dialog, int which) {
 
 					}
 				}).create();
@@ -125,7 +127,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 
 		mApi = new AccountApi(SettingActivity.this);
 
-		mRelatoutSuccess = (RelativeLayout) findViewById(R.id.setting_change_view_rel);
+		mRelatoutSuccess = findViewById(R.id.setting_change_view_rel);
 		mRelatoutSuccess.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -146,10 +148,10 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				startActivity(intent);
 			}
 		});
-		mTxtuser = (TextView) findViewById(R.id.pname_layout);
-		mRelatLogonBefore = (RelativeLayout) findViewById(R.id.setting_logon_before_layout);
-		mRelayoutExist = (RelativeLayout) findViewById(R.id.setting_exist_layout);
-		mExistBtn = (TextView) findViewById(R.id.setting_exist_btn);
+		mTxtuser = findViewById(R.id.pname_layout);
+		mRelatLogonBefore = findViewById(R.id.setting_logon_before_layout);
+		mRelayoutExist = findViewById(R.id.setting_exist_layout);
+		mExistBtn = findViewById(R.id.setting_exist_btn);
 		mUserImage = (CircleButton) findViewById(R.id.setting_userImag_name);
 		mExistBtn.setOnClickListener(new View.OnClickListener() {
 
@@ -199,16 +201,16 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			mRelatLogonBefore.setVisibility(View.GONE);
 		}
 
-		reSettingundk = (RelativeLayout) findViewById(R.id.setting_undk);
+		reSettingundk = findViewById(R.id.setting_undk);
 		// initBtn must run before the next lines because it creates mGridView and fills mListData,
 		// which the adapter reads.
 		initBtn();
 		mGridView.setNumColumns(4);
 		mGridView.setAdapter(new MyAdapter(SettingActivity.this));
 		mGridView.setOnItemClickListener(this);
-		mtxtCacgeSize = (TextView) findViewById(R.id.cache_size_text);
+		mtxtCacgeSize = findViewById(R.id.cache_size_text);
 		getCacheSize();
-		mtopBack = (ImageButton) findViewById(R.id.setting_image_top_back);
+		mtopBack = findViewById(R.id.setting_image_top_back);
 		mtopBack.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -216,29 +218,29 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 				SettingActivity.this.finish();
 			}
 		});
-		logBtn = (ImageButton) findViewById(R.id.app_person_logon);
+		logBtn = findViewById(R.id.app_person_logon);
 		logBtn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				Intent intern = new Intent();
+				Intent intent = new Intent();
 				if (App.getInstance().getUser_2() != null) {
 					int useId = (int) App.getInstance().getUser_2().id;
 					Bundle bundle = new Bundle();
 					bundle.putInt("userId", useId);
-					intern.putExtras(bundle);
-					intern.setClass(v.getContext(), IndividualActivity.class);
+					intent.putExtras(bundle);
+					intent.setClass(v.getContext(), IndividualActivity.class);
 				} else {
-					intern.setClass(v.getContext(), LoginActivity.class);
+					intent.setClass(v.getContext(), LoginActivity.class);
 					// Going to login closes settings, so coming back after login rebuilds this
 					// screen through a fresh launch.
 					SettingActivity.this.finish();
 				}
-				startActivity(intern);
+				startActivity(intent);
 			}
 		});
 
-		mFontsizeSeek = (SeekBar) findViewById(R.id.fontsize_seek_bar);
+		mFontsizeSeek = findViewById(R.id.fontsize_seek_bar);
 		mFontsizeSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			@Override
@@ -250,23 +252,23 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 					DisplayMetrics dm = SettingActivity.this.getResources().getDisplayMetrics();
 					// Maps progress 0..100 to a font scale of 0.8..1.2; for example 50 gives 0.8 +
 					// 0.5 * 0.4 = 1.0.
-					float scale = 0.8f + mvlues / 100f * 0.40000004f;
+					float scale = 0.8f + mFontProgress / 100f * 0.40000004f;
 					configuration.fontScale = scale;
 					float deftScale = configuration.fontScale;
 					// scaledDensity is updated by hand so sp sizes follow the new fontScale before
 					// the screen is rebuilt.
 					dm.scaledDensity = deftScale * dm.density;
 					SettingActivity.this.getBaseContext().getResources().updateConfiguration(configuration, dm);
-					SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("font_size", 0);
+					SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("font_size", Activity.MODE_PRIVATE);
 					SharedPreferences.Editor editor = localSharedPreferences.edit();
-					mbShowFonctSzie = mvlues;
+					mbShowFonctSzie = mFontProgress;
 					editor.putInt("SETTING_FONT_SIZE", mbShowFonctSzie);
 					editor.commit();
-					Intent inten = new Intent();
-					inten.setClass(SettingActivity.this, SettingActivity.class);
+					Intent intent = new Intent();
+					intent.setClass(SettingActivity.this, SettingActivity.class);
 					// The activity restarts itself so its views are inflated again with the new
 					// font scale.
-					startActivity(inten);
+					startActivity(intent);
 					SettingActivity.this.finish();
 				}
 			}
@@ -279,16 +281,16 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean flag) {
 				bUpdate = flag;
-				mvlues = progress;
+				mFontProgress = progress;
 			}
 		});
 
-		pushBtn = (SplitButton) findViewById(R.id.setting_push_btn);
+		pushBtn = findViewById(R.id.setting_push_btn);
 		pushBtn.SetOnChangedListener(new SplitButton.OnChangedListener() {
 
 			@Override
 			public void OnChanged(final boolean CheckState) {
-				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("push_btn", 0);
+				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("push_btn", Activity.MODE_PRIVATE);
 				SharedPreferences.Editor editor = localSharedPreferences.edit();
 				// The stored value is inverted and the CheckState argument is ignored, so each
 				// change event flips the saved flag once; the default is true.
@@ -300,13 +302,13 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		autoPlayNextBtn = (SplitButton) findViewById(R.id.setting_autoplay_btn);
+		autoPlayNextBtn = findViewById(R.id.setting_autoplay_btn);
 		autoPlayNextBtn.SetOnChangedListener(new SplitButton.OnChangedListener() {
 
 			@Override
 			public void OnChanged(final boolean CheckState) {
 
-				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("autoPlay_Btn", 0);
+				SharedPreferences localSharedPreferences = SettingActivity.this.getSharedPreferences("autoPlay_Btn", Activity.MODE_PRIVATE);
 				SharedPreferences.Editor editor = localSharedPreferences.edit();
 				// Same toggle rule as push: flip the stored flag, default true, and ignore
 				// CheckState.
@@ -317,19 +319,19 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}
 		});
 
-		mReCacheLayout = (RelativeLayout) findViewById(R.id.clearCache_layout);
+		mReCacheLayout = findViewById(R.id.clearCache_layout);
 		mReCacheLayout.setOnClickListener(this);
 
-		mReFontLay = (RelativeLayout) findViewById(R.id.setting_font_layout);
+		mReFontLay = findViewById(R.id.setting_font_layout);
 		mReFontLay.setOnClickListener(this);
 
-		mReAboutLay = (RelativeLayout) findViewById(R.id.setting_about_layout);
+		mReAboutLay = findViewById(R.id.setting_about_layout);
 		mReAboutLay.setOnClickListener(this);
 
-		mMyFavrityLay = (RelativeLayout) findViewById(R.id.my_favorty_layout);
+		mMyFavrityLay = findViewById(R.id.my_favorty_layout);
 		mMyFavrityLay.setOnClickListener(this);
 
-		SharedPreferences localSharedPreferences = getSharedPreferences("font_size", 0);
+		SharedPreferences localSharedPreferences = getSharedPreferences("font_size", Activity.MODE_PRIVATE);
 		int defaultSize = 50;
 		// The saved font progress defaults to 50, the midpoint that maps to scale 1.0; initView
 		// puts it on the seek bar.
@@ -396,13 +398,13 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		}
 
 		@Override
-		public Object getItem(int paramInt) {
+		public Object getItem(int position) {
 
 			return null;
 		}
 
 		@Override
-		public long getItemId(int paramInt) {
+		public long getItemId(int position) {
 
 			return 0;
 		}
@@ -434,27 +436,27 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		}
 
 		@Override
-		public View getView(int paramInt, View paramView, ViewGroup paramViewGroup) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			// Recycled cells are reused as they are; views are found again by the ids set in
 			// getItemView.
-			if (paramView == null) {
-				paramView = getItemView();
+			if (convertView == null) {
+				convertView = getItemView();
 			}
-			ImageView iv = (ImageView) paramView.findViewById(R.id.image_id);
-			TextView tv = (TextView) paramView.findViewById(R.id.tv_id);
+			ImageView iv = convertView.findViewById(R.id.image_id);
+			TextView tv = convertView.findViewById(R.id.tv_id);
 
-			ShbtnItem item = mListData.get(paramInt);
+			ShbtnItem item = mListData.get(position);
 			iv.setImageResource(item.logo);
 			tv.setText(item.title);
-			return paramView;
+			return convertView;
 		}
 
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> parent, View paramView, int paramInt, long paramLong) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		Intent intent = new Intent();
-		switch (paramInt) {
+		switch (position) {
 		case 0:
 			intent.setClass(this, MyPlayHistoryActivity.class);
 			break;
@@ -503,7 +505,7 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 		mGridView.setHorizontalScrollBarEnabled(false);
 		mGridView.setVerticalScrollBarEnabled(false);
 		// A transparent selector hides the default pressed highlight.
-		mGridView.setSelector(new ColorDrawable(0));
+		mGridView.setSelector(new ColorDrawable(Color.TRANSPARENT));
 		mLayout.addView(mGridView);
 		reSettingundk.addView(mLayout);
 
@@ -514,8 +516,8 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	 */
 	private void refresh() {
 		finish();
-		Intent paramView = new Intent(SettingActivity.this, SettingActivity.class);
-		startActivity(paramView);
+		Intent intent = new Intent(SettingActivity.this, SettingActivity.class);
+		startActivity(intent);
 	}
 
 	private class ShbtnItem {
@@ -529,35 +531,35 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		// The screen's layouts are compared by reference against paramView; a click that matches
+	public void onClick(View v) {
+		// The screen's layouts are compared by reference against v; a click that matches
 		// no listed view falls to the last branch and opens About.
-		if (mReservedBtn == paramView) {
+		if (mReservedBtn == v) {
 
-		} else if (mhistoryBtn == paramView) {
+		} else if (mhistoryBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, MyPlayHistoryActivity.class);
 			startActivity(intent);
-		} else if (mfavirotyBtn == paramView) {
+		} else if (mfavirotyBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Favorite.class);
 			startActivity(intent);
 
-		} else if (mfollowedBtn == paramView) {
+		} else if (mfollowedBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Followed.class);
 			startActivity(intent);
-		} else if (mDownloadBtn == paramView || mMassageBtn == paramView) {
+		} else if (mDownloadBtn == v || mMassageBtn == v) {
 
-		} else if (mDisclosureBtn == paramView) {
+		} else if (mDisclosureBtn == v) {
 			Intent intent = new Intent();
 			intent.setClass(this, Disclosure.class);
 			startActivity(intent);
-		} else if ((RelativeLayout) paramView == mReCacheLayout) {
+		} else if ((RelativeLayout) v == mReCacheLayout) {
 			AlertDialog adig = new AlertDialog.Builder(this).setTitle("提示").setMessage("是否清除缓存？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 
 				@Override
-				public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+				public void onClick(DialogInterface dialog, int which) {
 					// After the cache directory is emptied, the shown size is read again.
 					UtilHelp.deleteFolderFile(getCacheDir().toString(), true);
 					getCacheSize();
@@ -565,20 +567,20 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 			}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
 				@Override
-				public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+				public void onClick(DialogInterface dialog, int which) {
 
 				}
 			}).create();
 			adig.show();
-		} else if (paramView == mMyFavrityLay) {
+		} else if (v == mMyFavrityLay) {
 			Intent intent = new Intent(this, SliderMenuActivity.class);
 			intent.putExtra("fragment_title", "我的收藏");
 			// The value 515 is passed to SliderMenuActivity as "type" together with the fragment
 			// class name.
-			intent.putExtra("type", 515);
+			intent.putExtra("type", ColumnTYPE.MY_FAVRITY_TYPE);
 			intent.putExtra("fragment_name", HeadLineFragment.class.getName());
 			startActivity(intent);
-		} else if ((RelativeLayout) paramView == mReFontLay) {
+		} else if ((RelativeLayout) v == mReFontLay) {
 
 		} else {
 			Intent intent = new Intent();
@@ -600,12 +602,12 @@ public class SettingActivity extends Activity implements View.OnClickListener, A
 	}
 
 	private void initView() {
-		SharedPreferences localSharedPreferences = getSharedPreferences("push_btn", 0);
+		SharedPreferences localSharedPreferences = getSharedPreferences("push_btn", Activity.MODE_PRIVATE);
 		localSharedPreferences.edit();
 		boolean bConfig = localSharedPreferences.getBoolean("SETTING_PUSH_ENABLED", true);
 		pushBtn.setCheck(bConfig);
 
-		localSharedPreferences = getSharedPreferences("autoPlay_Btn", 0);
+		localSharedPreferences = getSharedPreferences("autoPlay_Btn", Activity.MODE_PRIVATE);
 		bConfig = localSharedPreferences.getBoolean("SETTINGS_AUTOPLAYNEXT_ENABLED", true);
 		autoPlayNextBtn.setCheck(bConfig);
 		mFontsizeSeek.setProgress(mbShowFonctSzie);

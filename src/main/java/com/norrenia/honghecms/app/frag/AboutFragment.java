@@ -65,7 +65,7 @@ public class AboutFragment extends Fragment{
         DisplayMetrics dm = new DisplayMetrics();
         act.getWindowManager().getDefaultDisplay().getMetrics(dm);
         mWebView = (WebView) findViewById(R.id.webView);
-        portraitLayout = (View)findViewById(R.id.portrait_layout);
+        portraitLayout = findViewById(R.id.portrait_layout);
         fullScreenLayout = (FrameLayout)findViewById(R.id.full_screen_layout);
         mAnchor = (ViewGroup)findViewById(R.id.videoSurfaceContainer);
     }
@@ -259,17 +259,17 @@ public class AboutFragment extends Fragment{
             // body.value; either missing becomes an empty string.
             if (json!=null&&!TextUtils.isEmpty(json.toString())) {
                 String url ="";
-                String context="";
+                String content="";
                 JSONObject op = json.optJSONObject("field_news_video_app");
                 if(op!=null){
                     url =    op.optString("value");
                 }
-                JSONObject count = json.optJSONObject("body");
-                if(count!=null){
-                    context =     count.optString("value");
+                JSONObject body = json.optJSONObject("body");
+                if(body!=null){
+                    content =     body.optString("value");
 
                 }
-                data = new RequestData(url,context);
+                data = new RequestData(url,content);
             }
             return data;
         }

@@ -101,7 +101,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		mList = (PullToRefreshListView)view.findViewById(R.id.listLive);
+		mList = view.findViewById(R.id.listLive);
 		mList.setOnRefreshListener(this);
 
 
@@ -250,7 +250,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 
 		@Override
 		protected ArrayList<DisclosureItem> doInBackground(String... strings) {
-			ArrayList<DisclosureItem> liveChannelsAarry = new ArrayList<>();
+			ArrayList<DisclosureItem> favorites = new ArrayList<>();
 			JSONObject jsonObject = null;
 			try {
 				// If this request throws, the NETWORK_BUSY dialog is posted and jsonObject stays
@@ -281,14 +281,14 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 						// Only entries whose node_type is "news" are kept; the others are parsed
 						// and then dropped.
 						if (type.equals("news")) {
-							liveChannelsAarry.add(channel);
+							favorites.add(channel);
 						}
 					}
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			return liveChannelsAarry;
+			return favorites;
 		}
 
 		@Override
@@ -406,10 +406,10 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 							Bundle bundle = new Bundle();
 							ViewHolder vmHolder = (ViewHolder) view.getTag();
 
-							// Ids and comment counts are narrowed to int for the detail screen's
+							// Ids are narrowed to int for the detail screen's
 							// extras.
 							bundle.putInt("index", (int) vmHolder.item.id);
-							bundle.putInt("commenNumber", (int) vmHolder.item.commendNum);
+							bundle.putInt("commenNumber", vmHolder.item.commendNum);
 							bundle.putString("tilte", vmHolder.item.title);
 							bundle.putString("thumb", vmHolder.item.images);
 
@@ -423,9 +423,9 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 
 				});
 				viewHolder = new ViewHolder();
-				viewHolder.titleTextView = (TextView) view.findViewById(R.id.followed_list_item_title);
-				viewHolder.createTimeTextView = (TextView) view.findViewById(R.id.followed_list_item_source);
-				viewHolder.numberTextView = (TextView) view.findViewById(R.id.followed_list_item_number);
+				viewHolder.titleTextView = view.findViewById(R.id.followed_list_item_title);
+				viewHolder.createTimeTextView = view.findViewById(R.id.followed_list_item_source);
+				viewHolder.numberTextView = view.findViewById(R.id.followed_list_item_number);
 				view.setTag(viewHolder);
 			} else {
 				viewHolder = (ViewHolder) view.getTag();
@@ -450,7 +450,7 @@ public class ConsultingsetFragment extends Fragment implements PullToRefreshBase
 			ViewHolder vmHolder = (ViewHolder) view.getTag();
 
 			bundle.putInt("index", (int) vmHolder.item.id);
-			bundle.putInt("commenNumber", (int) vmHolder.item.commendNum);
+			bundle.putInt("commenNumber", vmHolder.item.commendNum);
 			bundle.putString("tilte", vmHolder.item.title);
 			bundle.putString("thumb", vmHolder.item.images);
 

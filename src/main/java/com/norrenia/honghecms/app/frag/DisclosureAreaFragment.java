@@ -71,7 +71,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
     private Animation animation;
     private int currentType;
     private DisclosureListManager dataRequester;
-    OnFragmentScrollListener iFragmenglister;
+    OnFragmentScrollListener fragmentScrollListener;
     private ImageView leftbtn;
     private RelativeLayout mLoadFailLayout;
     private ImageView mtoTopBtn;
@@ -116,12 +116,12 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         }
 
         animation = AnimationUtils.loadAnimation(getActivity(), R.anim.nn);
-        mLoadFailLayout = (RelativeLayout) view.findViewById(R.id.load_fail_layout);
-        ImageButton ratry = (ImageButton) view.findViewById(R.id.reload_btn);
-        ratry.setOnClickListener(new View.OnClickListener() {
+        mLoadFailLayout = view.findViewById(R.id.load_fail_layout);
+        ImageButton retryBtn = view.findViewById(R.id.reload_btn);
+        retryBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(View paramView) {
+            public void onClick(View v) {
                 // Clearing bInit before calling onResume makes it reload the first page.
                 adapter.SetInitStatus(false);
                 onResume();
@@ -171,7 +171,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 Log.e("MyDocxFragment", "get data fail");
             }
         });
-        pullListview = (PullToRefreshListView) view.findViewById(R.id.disclosure_scroll_layout);
+        pullListview = view.findViewById(R.id.disclosure_scroll_layout);
         pullListview.setMode(PullToRefreshBase.Mode.BOTH);
 
         adapter = new ListAdapter(getActivity());
@@ -276,8 +276,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         /**
          * 设置通往顶部的按钮的动作
          */
-        leftbtn = (ImageView) view.findViewById(R.id.boalios_btn);
-        mtoTopBtn = (ImageView) view.findViewById(R.id.top_btn);
+        leftbtn = view.findViewById(R.id.boalios_btn);
+        mtoTopBtn = view.findViewById(R.id.top_btn);
 
         createFloatButton();
         initAction();
@@ -325,7 +325,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
     @Override
     public void onAttach(Activity activity) {
         activity.getLocalClassName();
-        iFragmenglister = null;
+        fragmentScrollListener = null;
         super.onAttach(activity);
     }
 
@@ -339,13 +339,13 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     adapter.SetInitStatus(false);
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     mLoadFailLayout.setVisibility(View.GONE);
                                     pullListview.setVisibility(View.VISIBLE);
                                 }
@@ -426,7 +426,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
             public void onNext(MsgData mdata) {
                 // Message type 134 reloads the first page. The subscription is released in
                 // onDestroy.
-                if (mdata.getType() == 134) {
+                if (mdata.getType() == ColumnTYPE.MSG_DISCLARE_TYPE) {
                     dataRequester.start(false, 0);
 
                 }
@@ -718,12 +718,12 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
         }
 
         /**
-         * Inserts ch at positio unless an item with the same id is already among the first total
+         * Inserts ch at position unless an item with the same id is already among the first total
          * rows. The check only covers min(size, total) rows, so a page item with a pinned id
          * further down is kept as a second copy. On an empty list the item is added without
          * notifyDataSetChanged, so a later notify has to repaint it.
          */
-        public void insertItem(DisclosureItem ch, int positio, int total) {
+        public void insertItem(DisclosureItem ch, int position, int total) {
             if (items != null) {
                 int ncount = items.size();
                 int len = 0;
@@ -744,12 +744,12 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                         }
                     }
                     if (isInsert) {
-                        items.add(positio, ch);
+                        items.add(position, ch);
                         notifyDataSetChanged();
                     }
                     return;
                 } else {
-                    items.add(positio, ch);
+                    items.add(position, ch);
                 }
 
             }
@@ -841,21 +841,21 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (view == null) {
                     view = inflater.inflate(R.layout.disclosure_item, null);
                     viewHolder = new ImageViewHolder();
-                    viewHolder.usename = (TextView) view.findViewById(R.id.disclosure_user_name);
-                    viewHolder.userImg = (CircleButton) view.findViewById(R.id.disclosure_user_imge);
+                    viewHolder.usename = view.findViewById(R.id.disclosure_user_name);
+                    viewHolder.userImg = view.findViewById(R.id.disclosure_user_imge);
 
-                    viewHolder.title = (TextView) view.findViewById(R.id.disclosure_list_title);
-                    viewHolder.content = (TextView) view.findViewById(R.id.disclosure_list_content);
-                    viewHolder.time = (TextView) view.findViewById(R.id.disclosure_time);
-                    viewHolder.imgs = (RelativeLayout) view.findViewById(R.id.disclosure_list_iamgelayout);
+                    viewHolder.title = view.findViewById(R.id.disclosure_list_title);
+                    viewHolder.content = view.findViewById(R.id.disclosure_list_content);
+                    viewHolder.time = view.findViewById(R.id.disclosure_time);
+                    viewHolder.imgs = view.findViewById(R.id.disclosure_list_iamgelayout);
 
-                    viewHolder.commenNumber = (TextView) view.findViewById(R.id.disclosure_pinglunnum);
-                    viewHolder.commnedImag = (ImageView) view.findViewById(R.id.disclosure_pinglunimg_img);
+                    viewHolder.commenNumber = view.findViewById(R.id.disclosure_pinglunnum);
+                    viewHolder.commnedImag = view.findViewById(R.id.disclosure_pinglunimg_img);
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
-                            ViewHolder holder = (ViewHolder) paramView.getTag();
+                        public void onClick(View v) {
+                            ViewHolder holder = (ViewHolder) v.getTag();
                             final ThumbItemEx item = new ThumbItemEx();
                             item.tv = holder.commenNumber;
                             item.show = holder.commenNumberShow;
@@ -870,7 +870,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                         }
                     });
-                    viewHolder.delBtn = (TextView) view.findViewById(R.id.disclosure_del_btn);
+                    viewHolder.delBtn = view.findViewById(R.id.disclosure_del_btn);
                     viewHolder.delBtn.setTag(viewHolder);
 
                     viewHolder.item = items.get(position);
@@ -901,7 +901,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                 AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                                         .setMessage("是否真的删除当前爆料？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
                                                 // 做删除爆料操作
                                                 if (isComplate) {
                                                     isComplate = false;
@@ -923,7 +923,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                             }
                                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
 
                                             }
                                         }).create();
@@ -957,8 +957,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
-                        int lasrtIndex = content.lastIndexOf("</p>");
-                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                        int lastIndex = content.lastIndexOf("</p>");
+                        content = lastIndex > index ? content.substring(index + 1, lastIndex)
                                 : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {
@@ -993,7 +993,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                     bg.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
+                        public void onClick(View v) {
                             ArrayList<String> imags = viewHolder.item.imgs;
                             if (imags != null) {
                                 String object = "";
@@ -1017,20 +1017,20 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (view == null) {
                     view = inflater.inflate(R.layout.disclosure_item_no_iamge, null);
                     viewHolder = new HideImageViewHolder();
-                    viewHolder.usename = (TextView) view.findViewById(R.id.disclosure_no_user_name);
-                    viewHolder.userImg = (CircleButton) view.findViewById(R.id.disclosure_no_user_imge);
-                    viewHolder.title = (TextView) view.findViewById(R.id.disclosure_no_list_title);
-                    viewHolder.content = (TextView) view.findViewById(R.id.disclosure_no_list_content);
+                    viewHolder.usename = view.findViewById(R.id.disclosure_no_user_name);
+                    viewHolder.userImg = view.findViewById(R.id.disclosure_no_user_imge);
+                    viewHolder.title = view.findViewById(R.id.disclosure_no_list_title);
+                    viewHolder.content = view.findViewById(R.id.disclosure_no_list_content);
 
-                    viewHolder.time = (TextView) view.findViewById(R.id.disclosure_no_time);
+                    viewHolder.time = view.findViewById(R.id.disclosure_no_time);
 
-                    viewHolder.commenNumber = (TextView) view.findViewById(R.id.disclosure_no_pinglunnum);
-                    viewHolder.commnedImag = (ImageView) view.findViewById(R.id.disclosure_no_pinglunimg_img);
+                    viewHolder.commenNumber = view.findViewById(R.id.disclosure_no_pinglunnum);
+                    viewHolder.commnedImag = view.findViewById(R.id.disclosure_no_pinglunimg_img);
                     viewHolder.commnedImag.setOnClickListener(new View.OnClickListener() {
 
                         @Override
-                        public void onClick(View paramView) {
-                            ViewHolder holder = (ViewHolder) paramView.getTag();
+                        public void onClick(View v) {
+                            ViewHolder holder = (ViewHolder) v.getTag();
                             ThumbItemEx item = new ThumbItemEx();
                             item.tv = holder.commenNumber;
                             item.show = holder.commenNumberShow;
@@ -1045,7 +1045,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
 
                         }
                     });
-                    viewHolder.delBtn = (TextView) view.findViewById(R.id.disclosure_no_del_btn);
+                    viewHolder.delBtn = view.findViewById(R.id.disclosure_no_del_btn);
                     viewHolder.delBtn.setTag(viewHolder);
                     viewHolder.item = items.get(position);
                     view.setTag(viewHolder);
@@ -1069,7 +1069,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                 AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                                         .setMessage("是否真的删除当前爆料?").setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
                                                 // 做删除爆料操作
                                                 if (isComplate) {
                                                     isComplate = false;
@@ -1088,7 +1088,7 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                                             }
                                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
-                                            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                            public void onClick(DialogInterface dialog, int which) {
 
                                             }
                                         }).create();
@@ -1119,8 +1119,8 @@ public class DisclosureAreaFragment extends Fragment implements PullToRefreshBas
                 if (content.indexOf("[]") == -1) {
                     int index = content.indexOf(">");
                     if (index != -1) {
-                        int lasrtIndex = content.lastIndexOf("</p>");
-                        content = lasrtIndex > index ? content.substring(index + 1, lasrtIndex)
+                        int lastIndex = content.lastIndexOf("</p>");
+                        content = lastIndex > index ? content.substring(index + 1, lastIndex)
                                 : content.substring(index + 1);
                         viewHolder.content.setText(content);
                     } else {

@@ -312,9 +312,9 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 		});
 		View v;
 		v = inflater.inflate(R.layout.news, container, false);//要考虑如果显示了广播列表之后，又自转了一下，相当于又创建布局，是否显示ListView？
-		plisyLay = (LinearLayout)v.findViewById(R.id.plist_layout);
-		mRelativeLayoutFail = (RelativeLayout)v.findViewById(R.id.load_fail_layout);
-		mLoadRetryBtn = (ImageButton)v.findViewById(R.id.reload_btn);
+		plisyLay = v.findViewById(R.id.plist_layout);
+		mRelativeLayoutFail = v.findViewById(R.id.load_fail_layout);
+		mLoadRetryBtn = v.findViewById(R.id.reload_btn);
 		mLoadRetryBtn.setOnClickListener(new OnClickListener() {
 			
 			@Override
@@ -322,7 +322,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 				HeadLineFragment.this.onResume();
 			}
 		});
-		pullListview = (PullToRefreshListView) v.findViewById(R.id.news_scroll_layout);
+		pullListview = v.findViewById(R.id.news_scroll_layout);
 		pullListview.setOnRefreshListener(this);
 		// BOTH turns on pull-down refresh as well as pull-up loading of the next page.
 		pullListview.setMode(Mode.BOTH);
@@ -333,7 +333,7 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 			list.addHeaderView(LayoutInflater.from(getActivity()).inflate(
 					R.layout.banner_layout, null));
 			// The banner is looked up inside the list after its header view has been added.
-			topBanner = (SimpleImageBanner)list.findViewById(R.id.simple_img_banner);//tag_banner获取一次
+			topBanner = list.findViewById(R.id.simple_img_banner);//tag_banner获取一次
 			// Banner height keeps a 16:9 ratio to the full screen width, e.g. a 1080 px wide
 			// screen gives 1080 * 9 / 16 = 607 px; integer division drops the fraction.
 			destheight = mScreenWidth * 9 / 16;
@@ -424,8 +424,8 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 				intent.putExtra("type", ColumnTYPE.getTypeBySeverUrl(getContext(), itemChannel.specialServer));
 				startActivity(intent);
 			}else if (itemChannel.id == -1) {
-				Intent intentefy =new Intent(getActivity(),YuanyangLiveActs.class);
-				startActivity(intentefy);
+				Intent intent =new Intent(getActivity(),YuanyangLiveActs.class);
+				startActivity(intent);
             }else{
     			goDetail(itemChannel, -1);	
             }
@@ -638,12 +638,12 @@ public class HeadLineFragment extends Fragment implements OnRefreshListener2<Lis
 						if (nodeInfo != null && TextUtils.equals("元阳电视台", nodeInfo.getNodeTitle()) && TextUtils.equals("shixianlanmu", nodeInfo.getNodeType())) {
 							/*****为元阳电视台时  在轮播里添加一个观看直播入口*********/
 							if (looperDataList != null && looperDataList.size() > 0) {
-								SocirtyNewsChannel tagf = looperDataList.get(0);
+								SocirtyNewsChannel first = looperDataList.get(0);
 								// Checking the first item's id keeps repeated banner loads from
 								// stacking a second live entry on top of the first.
-								if (tagf.id != -1) {
-									SocirtyNewsChannel gAd = new SocirtyNewsChannel(-1, "def_yuanyang");
-									looperDataList.add(0, gAd);
+								if (first.id != -1) {
+									SocirtyNewsChannel liveEntry = new SocirtyNewsChannel(-1, "def_yuanyang");
+									looperDataList.add(0, liveEntry);
 								}
 								
 								

@@ -115,21 +115,21 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     /*******************paper***************************/
     public Handler myHander = new Handler(new Handler.Callback() {
         @Override
-        public boolean handleMessage(Message paramMessage) {
+        public boolean handleMessage(Message msg) {
             // NETWORK_BUSY asks whether to reload. Without an attached activity no dialog can be
             // built, so the failure layout is shown directly. Returning false lets the Handler's
             // own handleMessage run as well.
-            if (paramMessage.what == NETWORK_BUSY) {
+            if (msg.what == NETWORK_BUSY) {
                 if (getActivity() != null) {
                     AlertDialog adig = new AlertDialog.Builder(getActivity()).setTitle("提示")
                             .setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     onResume();
                                 }
                             }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
 
-                                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     mRelativeLayoutFail.setVisibility(View.VISIBLE);
                                     pullListview.setVisibility(View.GONE);
                                     list.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         }
     });
     HeadlineListManager mTopDataRequester = null;
-    ArrayList<String> dpath = new ArrayList<>();
+    ArrayList<String> requestedUrls = new ArrayList<>();
 
     public static HomePageFragment newInstance(int type) {
         Bundle bundle = new Bundle();
@@ -269,10 +269,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         });
 
         View view = inflater.inflate(R.layout.home_custom, container, false);
-        dotLayout = (LinearLayout) view.findViewById(R.id.navigation_loaction_group);
-        mTopnewsExtendView = (LinearLayout) view.findViewById(R.id.home_top_extend_biew);
-        mhotTopExtendView = (LinearLayout) view.findViewById(R.id.hot_news_layout);
-        _qicaiBar = (ImageView) view.findViewById(R.id.home_qicai_bar);
+        dotLayout = view.findViewById(R.id.navigation_loaction_group);
+        mTopnewsExtendView = view.findViewById(R.id.home_top_extend_biew);
+        mhotTopExtendView = view.findViewById(R.id.hot_news_layout);
+        _qicaiBar = view.findViewById(R.id.home_qicai_bar);
         _qicaiBar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -283,16 +283,16 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                 startActivity(intent);
             }
         });
-        plisyLay = (LinearLayout) view.findViewById(R.id.plist_layout);
-        mRelativeLayoutFail = (RelativeLayout) view.findViewById(R.id.load_fail_layout);
-        mLoadRetryBtn = (ImageButton) view.findViewById(R.id.reload_btn);
+        plisyLay = view.findViewById(R.id.plist_layout);
+        mRelativeLayoutFail = view.findViewById(R.id.load_fail_layout);
+        mLoadRetryBtn = view.findViewById(R.id.reload_btn);
         mLoadRetryBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onResume();
             }
         });
-        pullListview = (PullToRefreshListView) view.findViewById(R.id.news_scroll_layout);
+        pullListview = view.findViewById(R.id.news_scroll_layout);
         pullListview.setOnRefreshListener(this);
         pullListview.setMode(PullToRefreshBase.Mode.BOTH);
         list = pullListview.getRefreshableView();
@@ -300,7 +300,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         adapter = new ListViewAdapter(getActivity());
         list.setAdapter(adapter);
         /****************banner*********************************/
-        topBanner = (SimpleImageBanner) view.findViewById(R.id.simple_img_banner);
+        topBanner = view.findViewById(R.id.simple_img_banner);
         // The banner keeps a 16:9 aspect ratio at full screen width; for example a 1080 px wide
         // screen gives a height of 1080 * 9 / 16 = 607 px.
         destheight = mScreenWidth * 9 / 16;
@@ -365,7 +365,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
             }
         });
         //1.initView
-        viewPager = (ViewPager) view.findViewById(R.id.myviewpager);
+        viewPager = view.findViewById(R.id.myviewpager);
 
         iniData();
         return view;
@@ -386,15 +386,15 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
 
     private void getTopData(String name, String addr) {
         String url = App.getInstance().getmSession().getBaseUrl() + addr + ".json";
-        // dpath holds every URL already requested in this load cycle, and iniData clears it, so
+        // requestedUrls holds every URL already requested in this load cycle, and iniData clears it, so
         // each top block or hot list is fetched and added to its layout at most once per cycle.
         // Without this guard a repeat call would append duplicate views.
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         // Both the fetch and the parse run on the io scheduler; the switch back to the main thread
         // comes before onNext, because createTopNewsItem touches views.
         Observable.just(new Httparma(name, url)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
@@ -441,7 +441,7 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     }
 
     public void iniData() {
-        dpath.clear();
+        requestedUrls.clear();
         getHotNews();
         getLinkAddr();
 
@@ -547,12 +547,12 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
      */
     public void getTodayTopNews() {
         String url = App.getInstance().getmSession().getBaseUrl() + "/services/sevice_news_toutiao_1st.json";
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         DataRequest.HttpParams topparams = new DataRequest.HttpParamsBuilder()
                 .setUrl(url)
                 .setToken(App.getInstance().getCurrentToken())
@@ -587,12 +587,12 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
      */
     public void getHotNews() {
         String url = App.getInstance().getmSession().getBaseUrl() + "/services/sevice_news_hot.json?page=0&pagesize=10";
-        if (dpath.size() > 0) {
-            if (dpath.contains(url)) {
+        if (requestedUrls.size() > 0) {
+            if (requestedUrls.contains(url)) {
                 return;
             }
         }
-        dpath.add(url);
+        requestedUrls.add(url);
         DataRequest.HttpParams params = new DataRequest.HttpParamsBuilder()
                 .setUrl(url)
                 .setToken(App.getInstance().getCurrentToken())
@@ -679,11 +679,11 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
 
     public View createChildNewsItem(SocirtyNewsEntity.SocirtyNewsChannel info) {
         View view = getActivity().getLayoutInflater().inflate(R.layout.news_news_list_line_item, null);
-        TextView title = (TextView) view.findViewById(R.id.news_list_item_title);
-        ImageView thumb = (ImageView) view.findViewById(R.id.news_news_list_item_image);
-        TextView des = (TextView) view.findViewById(R.id.news_list_item_content);
-        TextView time = (TextView) view.findViewById(R.id.news_list_item_source);
-        TextView isTopbtn = (TextView) view.findViewById(R.id.isStickTopBtn);
+        TextView title = view.findViewById(R.id.news_list_item_title);
+        ImageView thumb = view.findViewById(R.id.news_news_list_item_image);
+        TextView des = view.findViewById(R.id.news_list_item_content);
+        TextView time = view.findViewById(R.id.news_list_item_source);
+        TextView isTopbtn = view.findViewById(R.id.isStickTopBtn);
         isTopbtn.setVisibility(View.GONE);
         title.setText(info.newsTitle);
         des.setText(info.newsContent);
@@ -693,9 +693,9 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SocirtyNewsEntity.SocirtyNewsChannel chanl = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
-                if (chanl != null) {
-                    goDetail(chanl);
+                SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
+                if (channel != null) {
+                    goDetail(channel);
                 }
 
             }
@@ -707,10 +707,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
     public void createTopNewsItem(String name, SocirtyNewsEntity.SocirtyNewsChannel info) {
         if (info != null) {
             View view = getActivity().getLayoutInflater().inflate(R.layout.home_top_news_item, null);
-            TextView title = (TextView) view.findViewById(R.id.top_news_title_tx);
-            ImageView thumb = (ImageView) view.findViewById(R.id.top_home_item_image);
-            TextView des = (TextView) view.findViewById(R.id.news_home_item_title);
-            TextView time = (TextView) view.findViewById(R.id.news_home_item_time);
+            TextView title = view.findViewById(R.id.top_news_title_tx);
+            ImageView thumb = view.findViewById(R.id.top_home_item_image);
+            TextView des = view.findViewById(R.id.news_home_item_title);
+            TextView time = view.findViewById(R.id.news_home_item_time);
             title.setText(name);
             if (info.newsTitle != null) {
                 des.setText(info.newsTitle);
@@ -725,9 +725,9 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    SocirtyNewsEntity.SocirtyNewsChannel chanl = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
-                    if (chanl != null) {
-                        goDetail(chanl);
+                    SocirtyNewsEntity.SocirtyNewsChannel channel = (SocirtyNewsEntity.SocirtyNewsChannel) view.getTag();
+                    if (channel != null) {
+                        goDetail(channel);
                     }
 
                 }
@@ -1191,10 +1191,10 @@ public class HomePageFragment extends Fragment implements PullToRefreshBase.OnRe
                                 && TextUtils.equals("shixianlanmu", nodeInfo.getNodeType())
                                 && looperDataList != null) {
                             if (looperDataList.size() > 0) {
-                                SocirtyNewsEntity.SocirtyNewsChannel tagf = looperDataList.get(0);
-                                if (tagf.id != -1) {
-                                    SocirtyNewsEntity.SocirtyNewsChannel gAd = new SocirtyNewsEntity.SocirtyNewsChannel(-1L, "def_yuanyang");
-                                    looperDataList.add(0, gAd);
+                                SocirtyNewsEntity.SocirtyNewsChannel first = looperDataList.get(0);
+                                if (first.id != -1) {
+                                    SocirtyNewsEntity.SocirtyNewsChannel liveEntry = new SocirtyNewsEntity.SocirtyNewsChannel(-1L, "def_yuanyang");
+                                    looperDataList.add(0, liveEntry);
                                 }
                             }
 

@@ -92,7 +92,7 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             // never writes it.
             mIsStickTop = getArguments().getBoolean("isStickTop", true);
         }
-        pullToRefreshListView = (PullToRefreshListView) view.findViewById(R.id.news_scroll_layout);
+        pullToRefreshListView = view.findViewById(R.id.news_scroll_layout);
         listView = pullToRefreshListView.getRefreshableView();
         loadFailView = view.findViewById(R.id.load_fail_layout);
 
@@ -345,14 +345,14 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
             this.isInit = isInit;
         }
 
-        public void insertItem(SocirtyNewsEntity.SocirtyNewsChannel ch, int positio) {
+        public void insertItem(SocirtyNewsEntity.SocirtyNewsChannel ch, int position) {
             // Insert only inside the current range; an index equal to the size (for example 0 on
             // an empty list) is ignored.
-            if (list == null || positio >= list.size()) return;
-            SocirtyNewsEntity.SocirtyNewsChannel tag = list.get(positio);
+            if (list == null || position >= list.size()) return;
+            SocirtyNewsEntity.SocirtyNewsChannel tag = list.get(position);
             // Duplicate guard checks only the item now at that index, not the whole list.
             if (tag.id != ch.id) {
-                list.add(positio, ch);
+                list.add(position, ch);
                 notifyDataSetChanged();
             }
 
@@ -395,11 +395,11 @@ public class ImagsGroupsFragment extends Fragment implements AdapterView.OnItemC
         }
 
         protected void setViewHolderData(BaseViewHodler holder, int position) {
-            ImageView itemImage = (ImageView) holder.getView(R.id.item_img);
-            TextView itemTiltle = (TextView) holder.getView(R.id.item_title);
-            TextView itemAutor = (TextView) holder.getView(R.id.item_autor);
-            TextView itemCreateTime = (TextView) holder.getView(R.id.item_create_time);
-            TextView itemTypeTx = (TextView) holder.getView(R.id.item_type_txt);
+            ImageView itemImage = holder.getView(R.id.item_img);
+            TextView itemTiltle = holder.getView(R.id.item_title);
+            TextView itemAutor = holder.getView(R.id.item_autor);
+            TextView itemCreateTime = holder.getView(R.id.item_create_time);
+            TextView itemTypeTx = holder.getView(R.id.item_type_txt);
             SocirtyNewsEntity.SocirtyNewsChannel channel = list.get(position);
             GlideImgManager.getInstance().showImg(context, itemImage, channel.newsThumb);
             itemTiltle.setText(channel.newsTitle);
