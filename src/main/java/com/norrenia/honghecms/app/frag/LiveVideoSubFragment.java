@@ -254,7 +254,7 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 
 	}
 
-	private void initAction() {
+	private void unsubscribeBus() {
 		if (videoSubscription != null) {
 			videoSubscription.unsubscribe();
 		}
@@ -264,6 +264,10 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 		if (videoBottomSubscription != null) {
 			videoBottomSubscription.unsubscribe();
 		}
+	}
+
+	private void initAction() {
+		unsubscribeBus();
 		videoSubscription = RxBus.getInstance().toObserverable(VideoPlayView.class).subscribe(new Observer<VideoPlayView>() {
 			@Override
 			public void onCompleted() {
@@ -675,15 +679,7 @@ public class LiveVideoSubFragment extends Fragment implements PullToRefreshBase.
 		super.onDestroy();
 		// The bus subscriptions live until destroy, not view teardown, so they can fire while the
 		// view is gone.
-		if (videoSubscription != null) {
-			videoSubscription.unsubscribe();
-		}
-		if (videoStartSubscription != null) {
-			videoStartSubscription.unsubscribe();
-		}
-		if (videoBottomSubscription != null) {
-			videoBottomSubscription.unsubscribe();
-		}
+		unsubscribeBus();
 		if (getVideoPlyer() != null) {
 			getVideoPlyer().onDestroy();
 		}

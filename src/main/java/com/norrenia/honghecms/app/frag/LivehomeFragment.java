@@ -271,12 +271,7 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 
 
 	private void initAction(){
-		if(videoSubscription != null){
-			videoSubscription.unsubscribe();
-		}
-		if(videoStartSubscription != null){
-			videoStartSubscription.unsubscribe();
-		}
+		unsubscribeBus();
 		videoSubscription = RxBus.getInstance().toObserverable(VideoPlayView.class).subscribe(new Observer<VideoPlayView>() {
 			@Override
 			public void onCompleted() {
@@ -489,9 +484,7 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 		super.onStop();
 	}
 
-	@Override
-	public void onDestroy() {
-		super.onDestroy();
+	private void unsubscribeBus(){
 		if(videoSubscription != null){
 			videoSubscription.unsubscribe();
 		}
@@ -499,6 +492,12 @@ public class LivehomeFragment extends Fragment implements PullToRefreshBase.OnRe
 		if(videoStartSubscription != null){
 			videoStartSubscription.unsubscribe();
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		unsubscribeBus();
 		// The player belongs to the host activity; here its onDestroy is called, but it is not
 		// released.
 		if(getVideoPlyer() != null){
