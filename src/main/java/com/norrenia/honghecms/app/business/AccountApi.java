@@ -185,9 +185,15 @@ public class AccountApi {
         if (App.getInstance().getUser_2() == null) {
             throw new ApiException("no login");
         }
-        String url = App.getInstance().getmSession().makeUrl("UpdatePassword.ashx", "user", App.getInstance().getUser_2().userName, "oldpasswd", oldPassword, "newpasswd", newPassword);
+        String url = App.getInstance().getmSession().makeUrl("UpdatePassword.ashx");
+        JSONObject obj;
+        try {
+            obj = JsonCreater.StringArraryToJson("user", App.getInstance().getUser_2().userName, "oldpasswd", oldPassword, "newpasswd", newPassword);
+        } catch (JSONException e) {
+            throw ApiException.error(e.getMessage());
+        }
         DataRequest.HttpParams httpParams = new DataRequest.HttpParamsBuilder()
-                .setUrl(url).setToken(App.getInstance().getCurrentToken()).build();
+                .setUrl(url).setJsonParams(obj).setToken(App.getInstance().getCurrentToken()).build();
 
         new DataRequest<Boolean>(mContext) {
             @Override
