@@ -168,8 +168,15 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         super.onResume();
         if(adapters != null)
         {
-            // Loads only while the adapter has no data. The retry dialog resets the flag and calls
+            // Loads while the adapter has no data, or for a user who has logged in (from the
+            // prompt in the bar) since the last load. The retry dialog resets the flag and calls
             // onResume directly to force a reload.
+            Account user = App.getInstance().getUser_2();
+            if(user != null && user.id != mUid){
+                mUid = user.id;
+                findViewById(R.id.massages_wake_layout).setVisibility(View.GONE);
+                adapters.SetInitStatus(false);
+            }
             if(adapters.isInited() == false){
                 new SyncSocirtyNesTask(-1 , true, false /* add at tail */, true).execute();
             }
