@@ -445,8 +445,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == NETWORK_BUSY) {
-                // Followed.this is never null, so this check always passes.
-                if(Followed.this != null){
+                // A request that fails after the user has left the screen shows no dialog.
+                if(!isFinishing() && !isDestroyed()){
                     AlertDialog adig = new AlertDialog.Builder(Followed.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
