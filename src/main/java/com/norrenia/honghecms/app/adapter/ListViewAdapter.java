@@ -125,6 +125,9 @@ public class ListViewAdapter extends BaseAdapter{
         SocirtyNewsChannel tag = items.get(position);
         if(tag.id==ch.id)
             return;
+        // a newer pinned item takes the place of the pinned one shown there
+        if(tag.isStickTop>0&&ch.isStickTop>0)
+            items.remove(position);
 
         items.add(position, ch);
         notifyDataSetChanged();
