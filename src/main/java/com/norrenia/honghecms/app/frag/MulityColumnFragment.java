@@ -69,6 +69,11 @@ public class MulityColumnFragment  extends Fragment {
         }.getData(parameters, false).setCallback(new DataRequest.DataCallback<ArrayList<CityWindowInfo>>() {
             @Override
             public void onSuccess(boolean isAppend, ArrayList<CityWindowInfo> data) {
+                // A reply that arrives after the fragment has left its activity is dropped: a
+                // detached fragment has no child fragment manager for the pager.
+                if (!isAdded()) {
+                    return;
+                }
                 // A null or empty result leaves the pager untouched; nothing is cleared or shown.
                 if (data != null && !data.isEmpty()) {
                     CityWindowInfo info = null;
