@@ -189,6 +189,12 @@ public class DisclosureReport extends Activity
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     startActivityForResult(intent, TAKEPHOTO_ACTION);
                 }
+                else if(type == 2)
+                {
+                    // a picked video comes back as one uri, as a recorded one does
+                    Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+                    startActivityForResult(intent, CAPTURE_ACTION);
+                }
             }
 
             @Override

@@ -8,7 +8,7 @@ import com.norrenia.honghecms.app.R;
 import com.norrenia.honghecms.app.act.MyPopMenuSelectListener;
 
 /**
- * Menu of media sources (pictures, videos, take a photo, record a video); the chosen position
+ * Menu of media sources (pictures, take a photo, videos, record a video); the chosen position
  * goes to the listener.
  */
 public class PopMenu {
