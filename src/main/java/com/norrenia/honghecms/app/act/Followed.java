@@ -168,8 +168,15 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         super.onResume();
         if(adapters != null)
         {
-            // Loads only while the adapter has no data. The retry dialog resets the flag and calls
+            // Loads while the adapter has no data, or for a user who has logged in (from the
+            // prompt in the bar) since the last load. The retry dialog resets the flag and calls
             // onResume directly to force a reload.
+            Account user = App.getInstance().getUser_2();
+            if(user != null && user.id != mUid){
+                mUid = user.id;
+                findViewById(R.id.massages_wake_layout).setVisibility(View.GONE);
+                adapters.SetInitStatus(false);
+            }
             if(adapters.isInited() == false){
                 new SyncSocirtyNesTask(-1 , true, false /* add at tail */, true).execute();
             }
@@ -438,8 +445,8 @@ public class Followed extends Activity implements PullToRefreshBase.OnRefreshLis
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == NETWORK_BUSY) {
-                // Followed.this is never null, so this check always passes.
-                if(Followed.this != null){
+                // A request that fails after the user has left the screen shows no dialog.
+                if(!isFinishing() && !isDestroyed()){
                     AlertDialog adig = new AlertDialog.Builder(Followed.this).setTitle("提示").setMessage("网络繁忙，是否重新加载数据.....？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                                 @Override
