@@ -621,10 +621,11 @@ public class ContentListAdapter extends BaseDelegateMultiAdapter<ContentItemBean
 
         mDataList.addAll(contentItemBeans);
         try {
-            // The range starts at the first appended row. For example, if the size is 10 after
-            // appending 3, the range starts at 7 and covers 3 rows. Exceptions from the notify are
-            // printed and swallowed.
-            notifyItemRangeChanged(mDataList.size() - contentItemBeans.size(), contentItemBeans.size());
+            // The inserted range starts at the first appended row. For example, if the size is 10
+            // after appending 3, the range starts at 7 and covers 3 rows; rows that replace the
+            // empty view redraw the whole list. Exceptions from the notify are printed and swallowed.
+            notifyItemRangeInserted(mDataList.size() - contentItemBeans.size(), contentItemBeans.size());
+            compatibilityDataSizeChanged(contentItemBeans.size());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.quavator.hqnews.Bean.AppStyleModelsBean;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
@@ -71,5 +73,20 @@ public class ContentListAdapterTest {
         ColumnListDataBean special = gson.fromJson(
                 "{\"coverType\":0,\"properties\":{\"linkType\":\"1\"}}", ColumnListDataBean.class);
         assertEquals(ContentListAdapter.ITEM_TYPE_NEWS_HREF_SPECIAL, viewType(item(100, "2", special)));
+    }
+
+    // a page loaded with "more" is reported to the list as rows inserted after the shown ones
+    @Test
+    public void appendedNewsRowsAreReportedAsInserted() {
+        ContentListAdapter adapter = new ContentListAdapter(new ArrayList<>(List.of(item(101, null, news(0)))), null);
+        List<Integer> inserted = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.addAll(List.of(start, count));
+            }
+        });
+        adapter.updateNewsListData(null, List.of(news(0), news(1)), false);
+        assertEquals(List.of(1, 2), inserted);
     }
 }
