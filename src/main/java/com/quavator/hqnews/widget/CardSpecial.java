@@ -98,7 +98,7 @@ public class CardSpecial extends CardImage {
     }
 
     /**
-     * Items are appended, never cleared, so a second response for the same card adds duplicates.
+     * Appends one item per article; onSpecialArticles first clears the items of an earlier response.
      */
     private void loadItems(List<ColumnListDataBean> ltRoundText) {
         if (Empty.isEmpty(ltRoundText)) return;
@@ -116,6 +116,7 @@ public class CardSpecial extends CardImage {
 
     @Override
     public void onSpecialArticles(List<ColumnListDataBean> lstArticles) {
+        scrollItems.removeAllItems();
         if (Empty.isEmpty(lstArticles)) return;
         loadItems(lstArticles);
     }

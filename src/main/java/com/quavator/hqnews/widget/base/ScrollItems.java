@@ -45,4 +45,8 @@ public class ScrollItems extends ScrollView {
             ll.addView(item);
         }
     }
+
+    public void removeAllItems(){
+        ll.removeAllViews();
+    }
 }
