@@ -144,7 +144,7 @@ public class OssUtils {
 
     public void requestPictureSelector(Activity context, int selectMode, int maxPic, boolean isCrop, int maxSecond,boolean enableCrop,int code) {
         WgLog.i("OssUtils", "OssUtils.requestPictureSelector(OssUtils.java:214):"+selectMode+"--"+maxPic+"--"+isCrop+"--"+enableCrop+"--"+maxSecond);
-        PictureSelectorUtils.pictureSelectAll(context,  selectMode, enableCrop, 4, 1,maxPic, 15, maxSecond,188);
+        PictureSelectorUtils.pictureSelectAll(context,  selectMode, enableCrop, 4, 1,maxPic, 15, maxSecond,code);
     }
 
     /***
