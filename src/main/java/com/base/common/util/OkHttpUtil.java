@@ -149,10 +149,9 @@ public class OkHttpUtil {
 
         @Override
         public void writeTo(BufferedSink bufferedSink) throws IOException {
-            // The counting sink is created on the first write and then reused by later writes.
-            if (this.bufferedSink == null) {
-                this.bufferedSink = Okio.buffer(countInstance(bufferedSink));
-            }
+            // Each write counts from zero into the sink it is given, so a retried request sends the
+            // whole body on its new connection.
+            this.bufferedSink = Okio.buffer(countInstance(bufferedSink));
             requestBody.writeTo(this.bufferedSink);
             this.bufferedSink.flush();
         }

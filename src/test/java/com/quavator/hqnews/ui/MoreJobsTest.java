@@ -26,6 +26,7 @@ import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.base.common.net.Status;
+import com.base.common.util.OkHttpUtil;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.AudioPlayItemBean;
@@ -67,6 +68,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 /** Listening to an article, commenting on a short video, a location for H5, settings and the H5 function column. */
 @RunWith(RobolectricTestRunner.class)
@@ -291,5 +295,16 @@ public class MoreJobsTest {
                 .add(android.R.id.content, FunctionFragment.newInstance("", url)).commitNow();
         WebView web = host.findViewById(R.id.wb_content);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    // an upload's body written again (a retried request) goes whole into the new connection's sink
+
+    @Test
+    public void anUploadBodyWrittenAgainGoesToTheNewSink() throws Exception {
+        OkHttpUtil.ProgressRequestBody body = new OkHttpUtil.ProgressRequestBody(RequestBody.create(null, "photo"), null);
+        body.writeTo(new Buffer());
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("photo", retry.readUtf8());
     }
 }
