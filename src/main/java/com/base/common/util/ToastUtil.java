@@ -2,6 +2,7 @@ package com.base.common.util;
 
 import android.content.Context;
 import android.os.Build;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -26,9 +27,7 @@ public class ToastUtil {
         try {
             showToast(msg, Toast.LENGTH_SHORT);
         } catch (Exception e) {
-            Looper.prepare();
-            showToast(msg, Toast.LENGTH_SHORT);
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> showToast(msg, Toast.LENGTH_SHORT));
         }
     }
 

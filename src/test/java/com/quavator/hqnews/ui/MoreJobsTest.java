@@ -1,6 +1,7 @@
 package com.quavator.hqnews.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.base.common.net.Status;
 import com.base.common.util.OkHttpUtil;
+import com.base.common.util.ToastUtil;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.AudioPlayItemBean;
@@ -60,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -306,5 +309,17 @@ public class MoreJobsTest {
         Buffer retry = new Buffer();
         body.writeTo(retry);
         assertEquals("photo", retry.readUtf8());
+    }
+
+    // a toast asked for on a thread with no looper shows, and the thread goes on
+
+    @Test
+    public void aToastFromAThreadWithoutLooperShowsAndTheThreadEnds() throws Exception {
+        Thread worker = new Thread(() -> ToastUtil.showToast("上传失败"));
+        worker.start();
+        worker.join(2000);
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
     }
 }
