@@ -1,6 +1,7 @@
 package com.quavator.hqnews.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,8 @@ import com.base.common.UserInfoManager;
 import com.base.common.bean.BaseUserInfo;
 import com.base.common.net.HttpClientManager;
 import com.base.common.net.Status;
+import com.base.common.util.OkHttpUtil;
+import com.base.common.util.ToastUtil;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.AudioPlayItemBean;
@@ -59,6 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
@@ -67,6 +71,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 /** Listening to an article, commenting on a short video, a location for H5, settings and the H5 function column. */
 @RunWith(RobolectricTestRunner.class)
@@ -291,5 +298,28 @@ public class MoreJobsTest {
                 .add(android.R.id.content, FunctionFragment.newInstance("", url)).commitNow();
         WebView web = host.findViewById(R.id.wb_content);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
+    }
+
+    // an upload's body written again (a retried request) goes whole into the new connection's sink
+
+    @Test
+    public void anUploadBodyWrittenAgainGoesToTheNewSink() throws Exception {
+        OkHttpUtil.ProgressRequestBody body = new OkHttpUtil.ProgressRequestBody(RequestBody.create(null, "photo"), null);
+        body.writeTo(new Buffer());
+        Buffer retry = new Buffer();
+        body.writeTo(retry);
+        assertEquals("photo", retry.readUtf8());
+    }
+
+    // a toast asked for on a thread with no looper shows, and the thread goes on
+
+    @Test
+    public void aToastFromAThreadWithoutLooperShowsAndTheThreadEnds() throws Exception {
+        Thread worker = new Thread(() -> ToastUtil.showToast("上传失败"));
+        worker.start();
+        worker.join(2000);
+        assertFalse(worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
     }
 }
