@@ -639,7 +639,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         appViewModel.getConfigData().observe(this, new Observer<Resource<List<ConfigInfo>>>() {
             @Override
             public void onChanged(Resource<List<ConfigInfo>> listResource) {
-                if (listResource.status == Status.SUCCESS && listResource.data != null) {
+                if (listResource.status == Status.SUCCESS && listResource.data != null && listResource.data.size() > 0) {
                     ConfigInfo configInfo = listResource.data.get(0);
                     mmkv.encode("config_data_all", new Gson().toJson(configInfo));
                     mmkv.encode("config_app_name", configInfo.getApp_name());

@@ -16,8 +16,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.base.common.UserInfoManager;
 import com.base.common.net.HttpClientManager;
+import com.base.common.net.Status;
 import com.base.common.bean.BaseUserInfo;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,6 +29,7 @@ import com.quavator.hqnews.MyApp;
 import com.quavator.cms.CmsServer;
 import com.quavator.hqnews.Bean.NewsDetailBean;
 import com.quavator.hqnews.R;
+import com.quavator.hqnews.viewmodel.ConfigViewModel;
 import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.WebView;
 
@@ -218,6 +222,14 @@ public class StartJobsTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, updateDialog());
+    }
+
+    @Test
+    public void anEmptyConfigReplyLeavesTheMainScreenRunning() throws Exception {
+        serve(seed -> seed.getAsJsonArray("config").remove(0));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ConfigViewModel config = ViewModelProviders.of(main).get(ConfigViewModel.class);
+        waitFor(() -> config.getConfigData().getValue() != null && config.getConfigData().getValue().status == Status.SUCCESS);
     }
 
     @Test
