@@ -178,6 +178,10 @@ public class NestedMainIndexNavFragment extends BaseLazyFragment {
             tabLayoutNav.post(new Runnable() {
                 @Override
                 public void run() {
+                    // The view is gone when its page was replaced before this ran.
+                    if (tabLayoutNav == null) {
+                        return;
+                    }
                     // The space available is the screen width minus 15dp of margin on each side.
                     // Each tab is counted as its measured width plus 9dp.
                     int tabWidth = Utils.getScreenWidth() - Utils.dp2px(15) * 2;

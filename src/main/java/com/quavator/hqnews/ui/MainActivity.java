@@ -1090,6 +1090,17 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
                 public int getCount() {
                     return mFragment.size();
                 }
+
+                //id随缓存的底部导航而变：导航变了，新的fragment才被加上，不再按位置找回旧的
+                @Override
+                public long getItemId(int i) {
+                    return ((long) mmkv.decodeString("config_data_bottom", "").hashCode() << 32) + i;
+                }
+
+                @Override
+                public int getItemPosition(Object object) {
+                    return POSITION_NONE;
+                }
             };
             viewpager.setAdapter(fragmentPagerAdapter);
             viewpager.setOffscreenPageLimit(mFragment.size());

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.viewpager.widget.ViewPager;
 
 import com.base.common.UserInfoManager;
 import com.base.common.net.HttpClientManager;
@@ -230,6 +231,21 @@ public class StartJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         ConfigViewModel config = ViewModelProviders.of(main).get(ConfigViewModel.class);
         waitFor(() -> config.getConfigData().getValue() != null && config.getConfigData().getValue().status == Status.SUCCESS);
+    }
+
+    @Test
+    public void aBottomTabChangedOnTheServerShowsItsNewPageOnTheNextLaunch() throws Exception {
+        serve(seed -> { });
+        Robolectric.buildActivity(MainActivity.class).setup().visible(); // keeps the tabs for the next launch
+        waitFor(() -> MMKV.defaultMMKV().decodeString("config_data_bottom", "").contains("#/service"));
+        String news = "https://app.news.example/newsApp/index.html#/news";
+        serve(seed -> seed.getAsJsonArray("bottomTabs").get(2).getAsJsonObject().addProperty("jumpUrl", news));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        waitFor(() -> MMKV.defaultMMKV().decodeString("config_data_bottom", "").contains("#/news"));
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        pager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(news, ((android.webkit.WebView) pager.findViewById(R.id.wv_fragment_content)).getUrl());
     }
 
     @Test
