@@ -1918,7 +1918,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public void endParam(String data) {
-        String ids = null;
+        //页面传来JSON；返回键传来的是文章id本身，解析不了时就用它
+        String ids = data;
 
         try {
             JSONObject jsonObject = new JSONObject(data);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -28,6 +29,7 @@ import com.base.common.net.HttpClientManager;
 import com.base.common.net.Status;
 import com.google.gson.Gson;
 import com.quavator.cms.CmsServer;
+import com.quavator.hqnews.MyApp;
 import com.quavator.hqnews.Bean.AudioPlayItemBean;
 import com.quavator.hqnews.Bean.ColumnListDataBean;
 import com.quavator.hqnews.Bean.NewsDetailBean;
@@ -64,6 +66,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -178,6 +181,22 @@ public class MoreJobsTest {
         AudioPlayWindow.getInstance().destroy();
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+    }
+
+    // the back key sends the reading time of the article the H5 page started tracking
+
+    @Test
+    public void backKeySendsTheReadingLogOfTheArticleThePageTracks() throws Exception {
+        ((MyApp) RuntimeEnvironment.getApplication()).init();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://app.news.example/newsApp/index.html#/detail?id=A001");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        Object entry = shadowOf((WebView) page.findViewById(R.id.wb_content)).getJavascriptInterface("_dsbridge");
+        entry.getClass().getMethod("call", String.class, String.class).invoke(entry, "startParam",
+                "{\"data\":{\"data\":{\"news_id\":\"A001\",\"submit_url\":\"http://log.example:10018/log_api/checkLogByAppname\"}}}");
+        int sent = Collections.frequency(CmsServer.loggedCalls(), "checkLogByAppname");
+        page.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        waitFor(() -> Collections.frequency(CmsServer.loggedCalls(), "checkLogByAppname") == sent + 1);
     }
 
     // a comment typed in the short video's comment sheet is stored and listed
