@@ -1711,6 +1711,16 @@ public class WebViewActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            //回复解析不了：和单张上传失败一样，关掉进度框并提示
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mProgressDialog != null) {
+                                        mProgressDialog.cancel();
+                                    }
+                                    toast(getResources().getString(R.string.common_error_and_retry_after));
+                                }
+                            });
                         }
                     }
                 });

@@ -191,6 +191,36 @@ public class H5AndVideoJobsTest {
 
     // a draft is saved on the server and loads again into the editor
 
+    // a batch upload whose reply is no JSON (a gateway's page) closes its progress dialog
+
+    @Test
+    public void aBatchUploadWithAnUnreadableReplyClosesItsProgress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://app.news.example/newsApp/index.html#/form")).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the picture selector opens only 600 ms after the clock's start, taking what comes sooner for a double tap
+        pageCalls(activity, "selectMediaFiles", "{\"data\":{\"actionType\":1,\"selectType\":1,\"selectNumber\":2,\"callBackH5Method\":\"onPics\"}}");
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            picked.add(com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, File.createTempFile("photo", ".png").getPath()));
+        }
+        com.sun.net.httpserver.HttpServer gateway = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 17);
+            ex.getResponseBody().write("<html>busy</html>".getBytes(StandardCharsets.UTF_8));
+            ex.close();
+        });
+        gateway.start();
+        HttpClientManager.setServerUrl("http://localhost:" + gateway.getAddress().getPort());
+        try {
+            com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            HttpClientManager.setServerUrl(CmsServer.baseUrl());
+            gateway.stop(0);
+        }
+    }
+
     @Test
     public void savedDraftIsStoredAndReopens() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class)
