@@ -639,7 +639,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         appViewModel.getConfigData().observe(this, new Observer<Resource<List<ConfigInfo>>>() {
             @Override
             public void onChanged(Resource<List<ConfigInfo>> listResource) {
-                if (listResource.status == Status.SUCCESS && listResource.data != null) {
+                if (listResource.status == Status.SUCCESS && listResource.data != null && listResource.data.size() > 0) {
                     ConfigInfo configInfo = listResource.data.get(0);
                     mmkv.encode("config_data_all", new Gson().toJson(configInfo));
                     mmkv.encode("config_app_name", configInfo.getApp_name());
@@ -1089,6 +1089,17 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
                 @Override
                 public int getCount() {
                     return mFragment.size();
+                }
+
+                //id随缓存的底部导航而变：导航变了，新的fragment才被加上，不再按位置找回旧的
+                @Override
+                public long getItemId(int i) {
+                    return ((long) mmkv.decodeString("config_data_bottom", "").hashCode() << 32) + i;
+                }
+
+                @Override
+                public int getItemPosition(Object object) {
+                    return POSITION_NONE;
                 }
             };
             viewpager.setAdapter(fragmentPagerAdapter);
