@@ -189,8 +189,6 @@ public class H5AndVideoJobsTest {
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 
-    // a draft is saved on the server and loads again into the editor
-
     // a batch upload whose reply is no JSON (a gateway's page) closes its progress dialog
 
     @Test
@@ -220,6 +218,8 @@ public class H5AndVideoJobsTest {
             gateway.stop(0);
         }
     }
+
+    // a draft is saved on the server and loads again into the editor
 
     @Test
     public void savedDraftIsStoredAndReopens() throws Exception {
