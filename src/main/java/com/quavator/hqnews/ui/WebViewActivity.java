@@ -1153,6 +1153,8 @@ public class WebViewActivity extends BaseActivity {
                             client.getOuterActivity().showFileChooser();
                         } else {
                             ToastUtil.showToast("");
+                            mUploadCallBackAboveL.onReceiveValue(null);
+                            mUploadCallBackAboveL = null;
                         }
                     });
             return true;

@@ -219,6 +219,24 @@ public class H5AndVideoJobsTest {
         }
     }
 
+    // a page's file input whose permissions the user refuses is answered with nothing, so the page can ask again
+
+    @Test
+    public void aFileInputWhosePermissionsAreRefusedIsAnswered() {
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra(WebViewActivity.KEY_URL, "https://app.news.example/newsApp/index.html#/form")).setup().get();
+        android.webkit.WebView page = activity.findViewById(R.id.wb_content);
+        List<String> answers = new ArrayList<>();
+        page.getWebChromeClient().onShowFileChooser(page, uris -> answers.add(String.valueOf(uris)), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, android.content.pm.PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(java.util.Collections.singletonList("null"), answers);
+    }
+
     // a draft is saved on the server and loads again into the editor
 
     @Test
